@@ -674,9 +674,9 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				maxValue = Constants.PREFORK_MAX_SERVER_LIMIT_VALUE;
 			}
 			if (serverLimit.intValue() > maxValue.intValue()) {
-				throw OHSConfigHelper
-						.buildLocalizedException(Messages.MAX_SERVER_LIMIT_EXCEEDED
-								+ maxValue.toString());
+				throw new Exception(OHSConfigHelper
+						.buildLocalizedException(Messages.MAX_SERVER_LIMIT_EXCEEDED)
+						.getMessage() + maxValue.toString());
 			}
 			String mpmName = getOhsMpmName();
 			if (mpmName.equals("mpm_async_module")
@@ -773,9 +773,9 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				maxValue = Constants.WINNT_MAX_THREAD_LIMIT_VALUE;
 			}
 			if (threadLimit.intValue() > maxValue.intValue()) {
-				throw OHSConfigHelper
-						.buildLocalizedException(Messages.MAX_THREAD_LIMIT_EXCEEDED
-								+ maxValue.toString());
+				throw new Exception(OHSConfigHelper
+						.buildLocalizedException(Messages.MAX_THREAD_LIMIT_EXCEEDED)
+						.getMessage() + maxValue.toString());
 			}
 			if (threadLimit.intValue() < getThreadsPerChild().intValue()) {
 				throw OHSConfigHelper
@@ -1216,6 +1216,8 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 			if (files != null) {
 				for (IncludedFile f : files) {
+					ret[index] = new OHSConfigNameValuePair(f.getIncludedFilename(),
+							readIncludeFileContents(f.getIncludedFilename()));
 					index++;
 				}
 			}
@@ -1449,6 +1451,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			registerChildMbean("OradavConfig",
 					Constants.ORADAV_PROXY_TYPE,
 					this.oradavConfig, OradavConfigMXBean.class);
+			this.oradavConfig.load();
 		} catch (Exception e) {
 			String errorMsg = OHSConfigHelper.ohsExceptionLog(
 					this.getClass().getName(), "load",

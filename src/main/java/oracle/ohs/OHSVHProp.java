@@ -174,8 +174,9 @@ public class OHSVHProp implements  Serializable {
     }
 
   public static OHSVHProp from(CompositeData cd) {
-    return null;
-
+    return new OHSVHProp((String) cd.get("name"), (String) cd.get("ports"), (String) cd.get("protocol"),
+                         (String) cd.get("admin"), (String) cd.get("type"), (String) cd.get("servername"),
+                         (String) cd.get("displayName"));
   }
 
 }

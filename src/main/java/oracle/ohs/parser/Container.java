@@ -707,9 +707,12 @@ public class Container extends FileElement implements Directive {
 			}
 			
 			for (FileElement item: elements) {
-				// Include elements receive doRecurse; every other element writes as usual.
+				// Include elements and sections, which may hold includes, receive doRecurse; every
+				// other element writes as usual.
 				if (item instanceof MultiFileInclude) {
 					((MultiFileInclude)item).writeToStringBuffer(buffer, doRecurse);
+				} else if (item instanceof Container) {
+					((Container)item).writeToStringBuffer(buffer, doRecurse);
 				} else if (item instanceof IncludedFile) {
 					((IncludedFile)item).writeToStringBuffer(buffer, doRecurse);
 				} else {
