@@ -182,6 +182,7 @@ public class OradavConfig extends ConfigMBeanSupport implements OradavConfigMXBe
 	@Inject
 	public void setJMXSupport(JMXSupport jmxSupport) {
 		mJMXSupport = jmxSupport;
+		mLocalizationHelper = new MessageLocalizationHelper("oracle.ohs.modoradav.OradavMessages", jmxSupport.getLocale());
 	}
 	
         /*
@@ -427,8 +428,7 @@ public class OradavConfig extends ConfigMBeanSupport implements OradavConfigMXBe
 				pWriter.append(outBuffer);
 				pWriter.close();
 			} else {
-				// Uses the handler built by getFileHandler during load.
-				mFileHandler.postData(outBuffer, CONFIG_FILE_PATH);
+				getFileHandler().postData(outBuffer, CONFIG_FILE_PATH);
 			}
 			
 		} catch (IOException e) {
@@ -523,15 +523,13 @@ public class OradavConfig extends ConfigMBeanSupport implements OradavConfigMXBe
 				}
 				break;
 			}
-			// A name that is not present removes nothing, but the MBean unregistration and the
-			// rewrite below still run.
-			mLocations.remove(locationName);
+			// A name that is not present removes and unregisters nothing, but the rewrite below
+			// still runs.
+			OradavLocation oLoc = mLocations.remove(locationName);
 			mOraDAVComments.remove(locationName);
-			if (mJMXSupport != null) {
-				// For "/dav/x" the name part is "OradavLocation.dav.x".
-				ObjectName oName = new ObjectName(":type=Proxy,subtype=OradavConfig,name=OradavLocation"
-						+ locationName.replaceAll("/", "."));
-				mJMXSupport.getMBeanFactorySupport().unregisterChildConfigMBean(oName);
+			if (mJMXSupport != null && oLoc != null) {
+				// The name registerLocationMBean stored on the location.
+				mJMXSupport.getMBeanFactorySupport().unregisterChildConfigMBean(oLoc.getObjectName());
 			}
 			// Each removal is written out at once.
 			writeNewOraDAVFile();
