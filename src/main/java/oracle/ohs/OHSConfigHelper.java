@@ -48,7 +48,7 @@ public class OHSConfigHelper
         {
             try
             {
-                c.remove(values.getFirst());
+                values.getFirst().getOwningContainer().remove(values.getFirst());
             }
             catch (ParserException e)
             {
@@ -69,7 +69,7 @@ public class OHSConfigHelper
                 int i = 0;
                 for (i = 0; i < values.size(); i++)
                 {
-                    c.remove(values.get(i));
+                    values.get(i).getOwningContainer().remove(values.get(i));
                 }
             }
             catch (ParserException e)
@@ -575,6 +575,18 @@ public class OHSConfigHelper
         // placement is not kept.
         LinkedList<DirectiveLine> directives = c.findDirectiveByName(directivename, true, true, false);
 
+        //first check for validity of the user provided data, before anything is removed
+        for (int i = 0; values != null && i < values.length; i++)
+        {
+            if (values[i].getValue() != null)
+            {
+                if (values[i].getValue().startsWith("#"))
+                {
+                    throw new IllegalArgumentException("Value can not start with '#'");
+                }
+            }
+        }
+
         // remove all of the directives
         for (DirectiveLine d : directives)
         {
@@ -595,18 +607,6 @@ public class OHSConfigHelper
             return;
         }
 
-
-        //first check for validity of the user provided data
-        for (OHSConfigNameValuePair nvpair : values)
-        {
-            if (nvpair.getValue() != null)
-            {
-                if (nvpair.getValue().startsWith("#"))
-                {
-                    throw new IllegalArgumentException("Value can not start with '#'");
-                }
-            }
-        }
 
         // add directives back into the container
         for (OHSConfigNameValuePair nvpair : values)
@@ -650,6 +650,15 @@ public class OHSConfigHelper
             return;
         }
         LinkedList<DirectiveLine> directives = c.findDirectiveByName(directivename, true, true, false);
+
+        // values are checked before any directive is rewritten or removed
+        for (int i = 0; values != null && i < values.length; i++)
+        {
+            if (values[i] != null && values[i].getValue() != null && values[i].getValue().startsWith("#"))
+            {
+                throw new IllegalArgumentException("Value can not start with '#'");
+            }
+        }
 
         // addFlag stays null when values is null, and the add loop is never reached in that case.
         boolean[] addFlag = null;
@@ -725,10 +734,6 @@ public class OHSConfigHelper
                 {
                     if (nvpair.getValue() != null)
                     {
-                        if (nvpair.getValue().startsWith("#"))
-                        {
-                            throw new IllegalArgumentException("Value can not start with '#'");
-                        }
                         if (nvpair != null)
                         {
                             StringBuilder compositeNameValue = new StringBuilder(nvpair.getName());

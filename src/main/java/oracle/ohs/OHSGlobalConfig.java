@@ -1664,7 +1664,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 		try {
 			LinkedList<DirectiveLine> values = this.httpdConfigTree
 					.getGlobalContainer().findDirectiveByName(
-							Constants.LISTEN, false, true, false);
+							Constants.LISTEN, true, true, false);
 			if (values != null && values.size() > 0) {
 				for (DirectiveLine directiveLine : values) {
 					String portName = directiveLine.getValue();
@@ -1676,7 +1676,8 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 					}
 					ArrayList<String> avh = new ArrayList<String>();
 					String protocol = "HTTP";
-					String lisString = directiveLine.getValue();
+					String lisString = directiveLine.getValue().substring(
+							directiveLine.getValue().lastIndexOf(":") + 1);
 
 					// get list of virtual host attached to port
 					OHSVHProp[] listOfVh = listVirtualHostProperties();
@@ -2049,7 +2050,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 		} catch (Exception e) {
 			OHSConfigHelper.ohsLogger(7, this.getClass().getName(),
 					"configureModule", Messages.OHS_CONFIGURE_MODULE_FAILED);
-			e.printStackTrace();
+			throw OHSConfigHelper.interpretException(e);
 		}
 	}
 

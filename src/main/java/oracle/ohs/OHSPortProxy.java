@@ -132,12 +132,11 @@ public class OHSPortProxy implements OHSPortProxyMBean {
     }
 
   public void setPort(int s) throws Exception {
+      String portString = Integer.toString(s);
+      if(existingPortString.indexOf(portString) >=0) {
+          throw new Exception("Given port already configured in component");
+      }
       try {
-          String portString = Integer.toString(s);
-          if(existingPortString.indexOf(portString) >=0) {
-              throw new Exception("Given port already configured in component");
-          }
-
           Integer liInt = new Integer(s);
           String liString = liInt.toString();
           // Passes the current host, so only the port part of the directive changes.
