@@ -212,8 +212,9 @@ public class LocationInfo implements Serializable {
     }
 
     /**
-     * Null in, null out. Each key must match an entry of itemNames_, since CompositeData.get
-     * throws InvalidKeyException for an unknown name. An item that is not a String fails the cast.
+     * Null in, null out. Each key must be an item name the MXBean mapping derives from the getters
+     * (getWLLogFile gives "WLLogFile"), since CompositeData.get throws InvalidKeyException for an
+     * unknown name. An item that is not a String fails the cast.
      */
     public static LocationInfo from(CompositeData cd) {
         if (cd == null) {
@@ -221,16 +222,16 @@ public class LocationInfo implements Serializable {
         }
         
         return new LocationInfo(
-        		(String) cd.get("locationuri"),
+        		(String) cd.get("locationUri"),
         		(String) cd.get("setHandler"),
-        		(String) cd.get("wlLogFile"),
+        		(String) cd.get("WLLogFile"),
         		(String) cd.get("debug"), 
         		(String) cd.get("pathTrim"), 
         		(String) cd.get("pathPrepend"),
-        		(String) cd.get("wlTempDir"),
-        		(String) cd.get("wlHost"),
-        		(String) cd.get("wlPort"),
-        		(String) cd.get("wlCluster")
+        		(String) cd.get("WLTempDir"),
+        		(String) cd.get("WLHost"),
+        		(String) cd.get("WLPort"),
+        		(String) cd.get("WLCluster")
         );
     }
 	

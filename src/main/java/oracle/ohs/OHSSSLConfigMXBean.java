@@ -1,6 +1,6 @@
 package oracle.ohs;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import oracle.as.jmx.framework.StateManagementProvider;
 import oracle.as.jmx.framework.annotations.AttributeGetterRequiredGlobalSecurityRoles;
@@ -37,7 +37,7 @@ public interface OHSSSLConfigMXBean extends StateManagementProvider, SSLServer {
     public OHSVirtualHostSSLObject getManagedObject();
 
     @OperationRequiredGlobalSecurityRoles(value = { GlobalSecurityRole.Monitor, GlobalSecurityRole.Operator })
-    public HashMap<String, String> listKeyStoreNames();
+    public Map<String, String> listKeyStoreNames();
 
     @AttributeGetterRequiredGlobalSecurityRoles(value = { GlobalSecurityRole.Monitor, GlobalSecurityRole.Operator })
     public boolean isJavaComponent();
@@ -49,7 +49,7 @@ public interface OHSSSLConfigMXBean extends StateManagementProvider, SSLServer {
     public String[] listAllCiphers(boolean isJavaComponent);
 
     @OperationRequiredGlobalSecurityRoles(value = { GlobalSecurityRole.Monitor, GlobalSecurityRole.Operator })
-    public HashMap<String, String> listAllVersions(boolean isJavaComponent);
+    public Map<String, String> listAllVersions(boolean isJavaComponent);
 
     /**
      * Takes the component kind as a parameter rather than reading isJavaComponent(), so callers
@@ -59,7 +59,7 @@ public interface OHSSSLConfigMXBean extends StateManagementProvider, SSLServer {
     public String[] getValidCiphers(boolean isJavaComponent, String version);
 
     @OperationRequiredGlobalSecurityRoles(value = { GlobalSecurityRole.Monitor, GlobalSecurityRole.Operator })
-    public HashMap<String, String> getValidVersions(boolean isJavaComponent, String[] ciphers);
+    public Map<String, String> getValidVersions(boolean isJavaComponent, String[] ciphers);
 
     @OperationRequiredGlobalSecurityRoles(value = { GlobalSecurityRole.Monitor, GlobalSecurityRole.Operator })
     public String[] getValidAuthenticationType(boolean isJavaComponent);

@@ -1015,12 +1015,12 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
        // "/a"] throws before any Location is touched. The perl_module block may already have been
        // created by the line above.
        for(PerlLocationInfo i: locations) {
-          if(strList.contains(i.getLoctionUri())) {
+          if(strList.contains(i.getLocationUri())) {
              throw new Exception(Messages.OHS_DUPLICATE_LOCATION_BLOCK);
           }
 
           newlocations.add(i);
-          strList.add(i.getLoctionUri());
+          strList.add(i.getLocationUri());
        }
 
        locationContainers = modulecontainer.findContainerByName("Location",true,true,false);
@@ -1028,7 +1028,7 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
           boolean found = false;
           PerlLocationInfo deletethisone=null;
           for(PerlLocationInfo perllocinfo : locations) {
-              if(ci.getContainerValue().equals(perllocinfo.getLoctionUri())){
+              if(ci.getContainerValue().equals(perllocinfo.getLocationUri())){
                  updatePerlLocation(ci,perllocinfo);
                  deletethisone=perllocinfo;
                  found=true;
@@ -1055,7 +1055,7 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
       // Each new block is attached to the module before its directives are written, so it is
       // appended at the end of the module.
       for(PerlLocationInfo pli : newlocations) {
-        Container newlocation=new Container("Location",pli.getLoctionUri());
+        Container newlocation=new Container("Location",pli.getLocationUri());
         modulecontainer.add(newlocation);
         updatePerlLocation(newlocation,pli);
       }
@@ -1198,14 +1198,14 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
      try {
          Container ifmodcontainer = getContainer("perl_module",true);
          LinkedList<Container> locContainers = ifmodcontainer.findContainerByNameAndValue(
-                                               "Location",locationinfo.getLoctionUri(),
+                                               "Location",locationinfo.getLocationUri(),
                                                true,true,false);
          Container containertoupdate;
          if(locContainers!=null && locContainers.size() > 0) {
              containertoupdate=locContainers.getFirst();
          }
          else {
-             containertoupdate= new Container("Location",locationinfo.getLoctionUri());
+             containertoupdate= new Container("Location",locationinfo.getLocationUri());
              ifmodcontainer.add(containertoupdate);
           }
           updatePerlLocation(containertoupdate,locationinfo);

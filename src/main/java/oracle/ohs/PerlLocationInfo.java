@@ -63,7 +63,7 @@ public class PerlLocationInfo  implements Serializable {
     /**
      * @return Location URI
      */
-    public String getLoctionUri(){
+    public String getLocationUri(){
         return this.locationuri;
     }
     
@@ -176,18 +176,18 @@ public class PerlLocationInfo  implements Serializable {
   }
 
   /**
-   * A null argument gives null. Every item name must exist in cd's type, and sendheader must be a
-   * non-null Boolean, or unboxing throws.
+   * A null argument gives null. Every item name the MXBean mapping derives from the getters must
+   * exist in cd's type, and sendHeader must be a non-null Boolean, or unboxing throws.
    */
   public static PerlLocationInfo from(CompositeData cd) {
       if (cd == null) return null;
       
-      return new PerlLocationInfo((String) cd.get("locationuri"),
-                                  ((Boolean) cd.get("sendheader")).booleanValue(),
+      return new PerlLocationInfo((String) cd.get("locationUri"),
+                                  ((Boolean) cd.get("sendHeader")).booleanValue(),
                                   (String) cd.get("options"),
-                                  (String) cd.get("responsehandler"),
-                                  (String) cd.get("authenhandler"),
-                                  (String) cd.get("setenv"));        
+                                  (String) cd.get("responseHandler"),
+                                  (String) cd.get("authenHandler"),
+                                  (String) cd.get("setEnv"));        
   }
 
   @Override

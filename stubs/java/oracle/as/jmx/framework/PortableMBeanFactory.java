@@ -14,6 +14,11 @@ import oracle.as.jmx.framework.annotations.Inject;
 import oracle.as.jmx.framework.services.JMXSupport;
 
 public class PortableMBeanFactory {
+    static {
+        /* The framework lets one object be registered under several MXBean interfaces (a virtual
+           host and its SSL settings); the JDK allows that only with this property. */
+        System.setProperty("jmx.mxbean.multiname", "true");
+    }
 
     public MBeanServer getMBeanServer() {
         return ManagementFactory.getPlatformMBeanServer();
