@@ -2,8 +2,9 @@
  * Stand-in for the host, the management framework that loads this component (not available
  * here): starts the admin endpoint stand-in over an instance folder, registers the process
  * manager's MBean, hands the root MBean its ComponentConfig, registers it and calls load(), as the
- * framework does. Run with a folder to serve that folder as it is; without one a fresh temporary
- * copy of the sample instance in stubs/instance is served.
+ * framework does. Run with a folder to serve that folder as it is; without one (or with "-") a
+ * fresh temporary copy of the sample instance in stubs/instance is served. A second argument is
+ * the port to serve on.
  */
 package standin;
 
@@ -66,11 +67,11 @@ public class ComponentHost {
         this.root = root;
     }
 
-    /** Serves the instance folder, registers the root MBean and loads it. */
-    public static ComponentHost start(Path instance) throws Exception {
+    /** Serves the instance folder on the port (0: a free one), registers the root MBean and loads it. */
+    public static ComponentHost start(Path instance, int port) throws Exception {
         Constants.ADMIN_PROTO_PREFIX = "http://";
-        HttpServer endpoint = AdminEndpoint.start(instance, 0);
-        int port = endpoint.getAddress().getPort();
+        HttpServer endpoint = AdminEndpoint.start(instance, port);
+        port = endpoint.getAddress().getPort();
         String host = "127.0.0.1";
 
         PortableMBeanFactory factory = new PortableMBeanFactory();
@@ -118,8 +119,8 @@ public class ComponentHost {
     }
 
     public static void main(String[] args) throws Exception {
-        Path instance = args.length > 0 ? Path.of(args[0]) : copyOfSample();
-        ComponentHost host = start(instance);
+        Path instance = args.length > 0 && !args[0].equals("-") ? Path.of(args[0]) : copyOfSample();
+        ComponentHost host = start(instance, args.length > 1 ? Integer.parseInt(args[1]) : 0);
         System.out.println("Serving " + instance + " on 127.0.0.1:" + host.endpoint.getAddress().getPort());
         MBeanServer server = new PortableMBeanFactory().getMBeanServer();
         for (ObjectName name : server.queryNames(null, null)) {

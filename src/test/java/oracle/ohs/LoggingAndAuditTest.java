@@ -17,10 +17,6 @@ import org.junit.Test;
 /** Logging and audit settings (GAPS.md jobs 11 and 13). */
 public class LoggingAndAuditTest extends HostedTestBase {
 
-    private String file(String name) throws Exception {
-        return Files.readString(config.resolve(name));
-    }
-
     @Test
     public void readsAndSetsLogging() throws Exception {
         assertEquals("\"${ORACLE_INSTANCE}/diagnostics/logs/${COMPONENT_TYPE}/${COMPONENT_NAME}\"", root.getOraLogPath());

@@ -1,11 +1,9 @@
 package oracle.ohs;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -14,24 +12,6 @@ import org.junit.Test;
 
 /** Modules and the creation and removal of virtual hosts (GAPS.md jobs 8 and 9). */
 public class ModulesAndVirtualHostsTest extends HostedTestBase {
-
-    interface Call {
-        void run() throws Exception;
-    }
-
-    /** The call must fail with the given message (that of the exception or of one it wraps). */
-    static void assertRefused(String message, Call call) {
-        try {
-            call.run();
-            fail("not refused: " + message);
-        } catch (Exception e) {
-            Throwable t = e;
-            while (t.getCause() != null && !message.equals(t.getMessage())) {
-                t = t.getCause();
-            }
-            assertEquals(message, t.getMessage());
-        }
-    }
 
     @Test
     public void enablesAndDisablesModulesOnDisk() throws Exception {
@@ -62,7 +42,7 @@ public class ModulesAndVirtualHostsTest extends HostedTestBase {
         assertTrue(root.createDefaultVirtualHost("*", "default.example.com", null, null, null, null));
         assertTrue(root.removeVirtualHost("127.0.0.1:7778-ip.example.com"));
         root.save();
-        String httpd = Files.readString(config.resolve("httpd.conf"));
+        String httpd = file("httpd.conf");
         assertTrue(httpd.contains("Listen *:8888\n<VirtualHost *:8888>\n ServerName  new.example.com\n DocumentRoot  /srv/new\n"));
         assertTrue(httpd.contains("NameVirtualHost *:9090\nListen *:9090\n<VirtualHost *:9090>"));
         assertTrue(httpd.contains("<VirtualHost _default_:*>\n ServerName  default.example.com"));

@@ -1,6 +1,5 @@
 package oracle.ohs;
 
-import static oracle.ohs.ModulesAndVirtualHostsTest.assertRefused;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,7 +55,7 @@ public class PortsTest extends HostedTestBase {
         assertRefused("Listen Directive already exist for specified port", () -> root.addListenDirective("10.0.0.2:8080"));
         assertRefused("Listen Directive already exist for specified port", () -> root.addPortObject(7777, null));
         root.save();
-        assertFalse(Files.readString(config.resolve("admin.conf")).contains("Listen"));
+        assertFalse(file("admin.conf").contains("Listen"));
         root.load();
         assertArrayEquals(new String[] {"7777", "127.0.0.1:7778", "8080", "10.0.0.1:6666"}, root.getPorts());
         assertTrue(server.isRegistered(child("10.0.0.1-6666", "PortProxy")));
@@ -71,6 +70,6 @@ public class PortsTest extends HostedTestBase {
         root.save();
         root.load();
         assertArrayEquals(new String[] {"7000", "7778", "10.0.0.3:8080", "10.0.0.1:6666"}, root.getPorts());
-        assertTrue(Files.readString(config.resolve("httpd.conf")).contains("Listen 7000\nListen 7778\nListen 10.0.0.3:8080\n"));
+        assertTrue(file("httpd.conf").contains("Listen 7000\nListen 7778\nListen 10.0.0.3:8080\n"));
     }
 }

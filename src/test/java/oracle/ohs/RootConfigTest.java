@@ -1,6 +1,5 @@
 package oracle.ohs;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -25,27 +23,6 @@ public class RootConfigTest extends HostedTestBase {
 
     private Set<ObjectName> children() throws Exception {
         return server.queryNames(new ObjectName(host.rootName + ",*"), null);
-    }
-
-    private String file(String name) throws Exception {
-        return Files.readString(config.resolve(name));
-    }
-
-    private static void assertRefused(String expectedMessage, ThrowingRunnable call) {
-        try {
-            call.run();
-            fail("expected: " + expectedMessage);
-        } catch (Exception e) {
-            Throwable t = e;
-            while (t.getCause() != null && !expectedMessage.equals(t.getMessage())) {
-                t = t.getCause();
-            }
-            assertEquals(expectedMessage, t.getMessage());
-        }
-    }
-
-    private interface ThrowingRunnable {
-        void run() throws Exception;
     }
 
     @Test

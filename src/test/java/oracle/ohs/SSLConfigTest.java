@@ -68,7 +68,7 @@ public class SSLConfigTest extends HostedTestBase {
     /** Saves through the root, loads again and gives ssl.conf as saved. */
     private String saveAndLoad() throws Exception {
         root.save();
-        String conf = Files.readString(config.resolve("ssl.conf"));
+        String conf = file("ssl.conf");
         root.load();
         return conf;
     }
@@ -153,8 +153,8 @@ public class SSLConfigTest extends HostedTestBase {
         keyStore.writeKeyStore("extra", new ArrayList<byte[]>(List.of("p12".getBytes(), "sso".getBytes())));
         keyStore.writeKeyStore("default", null);
         root.saveWallets();
-        assertEquals("p12", Files.readString(config.resolve("keystores/extra/ewallet.p12")));
-        assertEquals("sso", Files.readString(config.resolve("keystores/extra/cwallet.sso")));
+        assertEquals("p12", file("keystores/extra/ewallet.p12"));
+        assertEquals("sso", file("keystores/extra/cwallet.sso"));
         assertFalse(Files.exists(config.resolve("keystores/default")));
         root.load();
         assertEquals(Map.of("extra", "true"), map(call("listKeyStoreNames", null)));

@@ -2,7 +2,6 @@ package oracle.ohs;
 
 import static org.junit.Assert.*;
 
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import javax.management.JMX;
@@ -27,7 +26,7 @@ public class VirtualHostConfigTest extends HostedTestBase {
     /** Saves through the root, loads again and gives the www virtual host's block as saved. */
     private String saveAndLoad() throws Exception {
         root.save();
-        String conf = Files.readString(config.resolve("httpd.conf"));
+        String conf = file("httpd.conf");
         root.load();
         int start = conf.indexOf("<VirtualHost *:7777>");
         return conf.substring(start, conf.indexOf("</VirtualHost>", start));
