@@ -32,12 +32,9 @@ public class HttpFileHandler implements FileHandler
 
     private String host;
     private String port;
-    private String oracleHome;
     private String instanceHome;
     private String componentType;
     private String componentName;
-    private String instanceName;
-    private String fileSeparator;
 
     public HttpFileHandler()
     {
@@ -49,12 +46,9 @@ public class HttpFileHandler implements FileHandler
     {
         this.host = host;
         this.port = port;
-        this.oracleHome = oracleHome;
         this.instanceHome = instanceHome;
         this.componentType = componentType;
         this.componentName = componentName;
-        this.instanceName = instanceName;
-        this.fileSeparator = fileSeparator;
     }
 
     public InputStream readFile(String filename) throws IOException, FileNotFoundException

@@ -22,17 +22,11 @@ import oracle.security.sslconfig.client.utils.KeyStoreHelper;
 public class OHSWallet implements KeyStorePersistence {
     private HttpFileHandler httpFileHandler = null;
     private KeyStoreHelper _ksHelper = null;
-    private HashMap<String, String> _map = null;
-    private ComponentConfig componentConfig = null;
-    private OHSGlobalConfig globalConfig = null;
 
     public OHSWallet(FileHandler fh, KeyStoreHelper ksHelper, HashMap<String, String> map,
                      ComponentConfig compConfig, OHSGlobalConfig globalConfig) {
         this.httpFileHandler = (HttpFileHandler)fh;
         this._ksHelper = ksHelper;
-        this._map = map;
-        this.componentConfig = compConfig;
-        this.globalConfig = globalConfig;
     }
 
     public ArrayList<byte[]> getStream(String name) {
