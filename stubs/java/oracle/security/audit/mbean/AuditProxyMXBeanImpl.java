@@ -13,9 +13,6 @@ public class AuditProxyMXBeanImpl implements AuditConfigMXBean {
 
     /** componentType names the audited component; eventDir, where events go, is not used here. */
     public AuditProxyMXBeanImpl(String componentType, File eventDir) throws AuditException, IOException {
-        if (componentType == null || componentType.isEmpty()) {
-            throw new AuditException("No component type given");
-        }
     }
 
     /** Reads the whole audit configuration from in. */
