@@ -2371,7 +2371,8 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			}
 
 			LinkedList<Container> vhostContainers = this.httpdConfigTree
-					.getGlobalContainer().findContainerByName("VirtualHost");
+					.getGlobalContainer().findContainerByName("VirtualHost",
+							false, false, false);
 			Container newVhost = createVHContainer(defaultVH, ServerName,
 					DocumentRoot, ServerPath, ServerDirectoryIndex, ServerAdmin);
 
@@ -3245,7 +3246,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 		if (mode.equals(Constants.ORALOG_APACHE_MAP)) {
 			OHSConfigHelper.setStringDirective(this.httpdConfigTree
 					.getGlobalContainer(), Constants.ORALOG_MODE,
-					Constants.ORALOG_APACHE, true);
+					Constants.ORALOG_APACHE, false);
 			String ErrorLogDir = "";
 			mode = Constants.ORALOG_APACHE;
 			logDir = value.getLogDir();
@@ -3284,28 +3285,28 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			}
 			OHSConfigHelper.setStringDirective(this.httpdConfigTree
 					.getGlobalContainer(), Constants.ERRORLOG, ErrorLogDir,
-					true);
+					false);
 			// LogLevelDir
 			level = value.getLevel();
 			OHSConfigHelper.setStringDirective(this.httpdConfigTree
-					.getGlobalContainer(), Constants.LOGLEVEL, level, true);
+					.getGlobalContainer(), Constants.LOGLEVEL, level, false);
 		} else {
 			if (mode.equals(Constants.ORALOG_XML_MAP)) {
 				OHSConfigHelper.setStringDirective(this.httpdConfigTree
 						.getGlobalContainer(), Constants.ORALOG_MODE,
-						Constants.ORALOG_XML, true);
+						Constants.ORALOG_XML, false);
 			} else if (mode.equals(Constants.ORALOG_TEXT_MAP)) {
 				OHSConfigHelper.setStringDirective(this.httpdConfigTree
 						.getGlobalContainer(), Constants.ORALOG_MODE,
-						Constants.ORALOG_TEXT, true);
+						Constants.ORALOG_TEXT, false);
 			}
 			// Level and Log Path
 			level = value.getLevel();
 			OHSConfigHelper.setStringDirective(this.httpdConfigTree
-					.getGlobalContainer(), Constants.ORALOG_LEVEL, level, true);
+					.getGlobalContainer(), Constants.ORALOG_LEVEL, level, false);
 			logDir = value.getLogDir();
 			OHSConfigHelper.setStringDirective(this.httpdConfigTree
-					.getGlobalContainer(), Constants.ORALOG_PATH, logDir, true);
+					.getGlobalContainer(), Constants.ORALOG_PATH, logDir, false);
 			rotationType = value.getRotationType();
 			if (!(rotationType.equals("NONE"))) {
 				String oraLogParam = "";
@@ -3334,7 +3335,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				}
 				OHSConfigHelper.setStringDirective(this.httpdConfigTree
 						.getGlobalContainer(), Constants.ORALOG_ROTPARAM,
-						oraLogParam, true);
+						oraLogParam, false);
 			}
 		}
 

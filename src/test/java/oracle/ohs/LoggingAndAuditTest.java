@@ -61,6 +61,8 @@ public class LoggingAndAuditTest extends HostedTestBase {
         root.save();
         root.load();
         assertTrue(file("httpd.conf").contains("OraLogMode apache\nErrorLog \"/var/log/error_log\"\nLogLevel warn\n"));
+        // a virtual host keeps its own lines
+        assertTrue(file("httpd.conf").contains(" ErrorLog \"/var/log/ip_error_log\"\n LogLevel info\n"));
         LogInfo log = root.getErrorLog();
         assertEquals("APACHE|/var/log/error_log|warn|NONE", String.join("|", log.getMode(), log.getLogDir(),
             log.getLevel(), log.getRotationType()));

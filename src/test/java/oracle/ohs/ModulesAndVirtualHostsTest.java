@@ -37,9 +37,9 @@ public class ModulesAndVirtualHostsTest extends HostedTestBase {
 
     @Test
     public void createsAndRemovesVirtualHosts() throws Exception {
+        assertTrue(root.createDefaultVirtualHost("*", "default.example.com", null, null, null, null));
         assertTrue(root.createVirtualHost("*:8888", "new.example.com", "/srv/new", null, "index.html", null));
         assertTrue(root.createNamedVirtualHost("*:9090", "named.example.com", null, null, null, null));
-        assertTrue(root.createDefaultVirtualHost("*", "default.example.com", null, null, null, null));
         assertTrue(root.removeVirtualHost("127.0.0.1:7778-ip.example.com"));
         root.save();
         String httpd = file("httpd.conf");

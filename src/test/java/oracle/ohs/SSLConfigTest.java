@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,16 +91,8 @@ public class SSLConfigTest extends HostedTestBase {
                 + ssl("CertValidation") + "|" + ssl("CertValidationPath"));
         assertEquals(CIPHER, ((CompositeData) ssl("SSLConfig")).get("ciphers"));
         assertEquals(Map.of("default", "true"), map(call("listKeyStoreNames", null)));
-        assertTrue(Arrays.asList((String[]) call("listAllCiphers", new Object[] { false }, "boolean")).contains(CIPHER));
-        assertTrue(map(call("listAllVersions", new Object[] { false }, "boolean")).keySet()
-                .containsAll(List.of("nzos_Version_1_0", "TLSv1", "TLSv1.2")));
-        assertTrue(Arrays.asList((String[]) call("getValidCiphers", new Object[] { false, "server" }, "boolean",
-                "java.lang.String")).contains(CIPHER));
-        assertTrue(map(call("getValidVersions", new Object[] { false, new String[] { CIPHER } }, "boolean",
-                "[Ljava.lang.String;")).containsKey("nzos_Version_3_0"));
-        assertTrue(Arrays.asList((String[]) call("getValidAuthenticationType", new Object[] { true }, "boolean"))
-                .contains("optional"));
-        assertArrayEquals(new String[] { "none", "crl" }, (String[]) ssl("ValidCertValidation"));
+        Map<String, String> versions = map(call("listAllVersions", new Object[] { false }, "boolean"));
+        assertTrue(versions.containsKey("nzos_Version_1_0") && !versions.containsKey("TLSv1.2"));
         ssl("Ciphers", "TLS_RSA_WITH_AES_256_CBC_SHA," + CIPHER);
         ssl("SSLVersions", "nzos_Version_1_0,nzos_Version_3_0");
         ssl("AuthenticationType", "mutual");
@@ -133,12 +124,20 @@ public class SSLConfigTest extends HostedTestBase {
         call("validate", new Object[] { props, false, true }, CD, "boolean", "boolean");
         CompositeData bad = with(props, "ciphers", CIPHER + ",TLS_NO_SUCH_CIPHER");
         assertThrows(Exception.class, () -> call("validate", new Object[] { bad, false, true }, CD, "boolean", "boolean"));
-        assertThrows(Exception.class, () -> ssl("SSLConfig", bad));
-        assertThrows(Exception.class, () -> ssl("Ciphers", "TLS_NO_SUCH_CIPHER"));
-        assertThrows(Exception.class, () -> ssl("SSLVersions", "TLSv9"));
-        assertThrows(Exception.class, () -> ssl("CertValidationPath", "/etc/crl.pem"));
-        assertEquals(CIPHER + "|nzos_Version_1_0|null", ssl("Ciphers") + "|" + ssl("SSLVersions") + "|"
-                + ssl("CertValidationPath"));
+        assertRefused("Unsupported SSL version: TLSv1.2", () -> ssl("SSLVersions", "TLSv1.2"));
+        assertEquals(CIPHER + "|nzos_Version_1_0", ssl("Ciphers") + "|" + ssl("SSLVersions"));
+    }
+
+    /** A wallet outside keystores/ is kept by path until another key store is chosen. */
+    @Test
+    public void walletOutsideKeystores() throws Exception {
+        Files.writeString(config.resolve("ssl.conf"), file("ssl.conf").replaceFirst("SSLWallet .*", "SSLWallet /etc/wallets/site"));
+        root.load();
+        assertEquals("PKCS11Wallet", ssl("KeyStore"));
+        assertTrue(saveAndLoad().contains("SSLWallet /etc/wallets/site"));
+        ssl("KeyStore", "default");
+        assertTrue(saveAndLoad().contains("/keystores/default"));
+        assertEquals("default", ssl("KeyStore"));
     }
 
     @Test

@@ -1,4 +1,4 @@
-/* Stand-in for the SSL configuration library's SSLValidator: checks SSL settings against the cipher suites and protocol versions the JDK supports, plus the server-side version names this project writes (the real library is not available here). */
+/* Stand-in for the SSL configuration library's SSLValidator: checks SSL settings against the cipher suites the JDK supports and the version names of the web server (the JDK's protocols for a Java component) (the real library is not available here). */
 package oracle.security.sslconfig.client.utils;
 
 import java.util.ArrayList;
@@ -41,11 +41,12 @@ public class SSLValidator {
         return jdk().getCipherSuites();
     }
 
-    /** Every version name, mapped to the protocol list it stands for. */
+    /** Every version name, mapped to the protocol list it stands for: the web server's names, or the JDK's protocols for a Java component. */
     public HashMap<String, String> listAllVersions(boolean isJavaComponent) {
         HashMap<String, String> versions = new HashMap<String, String>();
         if (!isJavaComponent) {
             versions.putAll(SERVER_VERSIONS);
+            return versions;
         }
         for (String protocol : jdk().getProtocols()) {
             versions.put(protocol, protocol);

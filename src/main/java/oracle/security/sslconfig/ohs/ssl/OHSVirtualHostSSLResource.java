@@ -688,7 +688,8 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
                 int i = 0;
                 boolean found = false;
                 // Attribute names and values are taken to be parallel arrays. The value for
-                // PKCS11Wallet sits at the same index as its name.
+                // PKCS11Wallet sits at the same index as its name, and is kept while the key
+                // store is still PKCS11Wallet.
                 String[] attrNames = _prop.getSSLAttributeNames();
                if(attrNames != null)
                {
@@ -701,7 +702,7 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
                    }
                  }
                }
-               if(found && (i < attrNames.length))
+               if(found && (i < attrNames.length) && Constants.PKCS11Wallet.equals(keyStoreVal))
                {
                  String[] attrValues = _prop.getSSLAttributeValues();
                  walletPath = attrValues[i];
