@@ -55,11 +55,6 @@ public class AdminEndpoint {
         return server;
     }
 
-    public static void main(String[] args) throws IOException {
-        HttpServer server = start(Path.of(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println("Admin endpoint stand-in on 127.0.0.1:" + server.getAddress().getPort() + " serving " + args[0]);
-    }
-
     private void handleConfig(HttpExchange ex) throws IOException {
         try {
             Map<String, String> q = query(ex);

@@ -59,12 +59,10 @@ public class ComponentHost {
 
     public final HttpServer endpoint;
     public final ObjectName rootName;
-    public final OHSGlobalConfig root;
 
-    private ComponentHost(HttpServer endpoint, ObjectName rootName, OHSGlobalConfig root) {
+    private ComponentHost(HttpServer endpoint, ObjectName rootName) {
         this.endpoint = endpoint;
         this.rootName = rootName;
-        this.root = root;
     }
 
     /** Serves the instance folder on the port (0: a free one), registers the root MBean and loads it. */
@@ -99,7 +97,7 @@ public class ComponentHost {
         root.setComponentConfig(config);
         server.registerMBean(factory.createMBean(root, OHSGlobalConfigMXBean.class), rootName);
         root.load();
-        return new ComponentHost(endpoint, rootName, root);
+        return new ComponentHost(endpoint, rootName);
     }
 
     /** Unregisters the root (which unregisters its children) and stops the endpoint. */

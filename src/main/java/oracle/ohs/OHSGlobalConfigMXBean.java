@@ -77,8 +77,7 @@ public abstract interface OHSGlobalConfigMXBean
   throws Exception;
   
   /**
-   * Returned as an array of CompositeData. OHSVHProp is only returned, never accepted, so it need
-   * not be reconstructible from CompositeData.
+   * Returned as an array of CompositeData.
    */
   @OperationRequiredGlobalSecurityRoles({GlobalSecurityRole.Monitor, GlobalSecurityRole.Operator})
   @Impact(0)

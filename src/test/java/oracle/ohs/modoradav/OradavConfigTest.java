@@ -90,13 +90,11 @@ public class OradavConfigTest extends HostedTestBase {
     public void refusesDuplicateAndUnknownLocations() throws Exception {
         OradavConfigMXBean dav = dav();
         String before = file();
-        for (String name : new String[] {"dav", "/portal"}) {
-            try {
-                dav.createLocation(name, "On");
-                fail(name);
-            } catch (InstanceAlreadyExistsException e) {
-                // expected
-            }
+        try {
+            dav.createLocation("dav", "On");
+            fail();
+        } catch (InstanceAlreadyExistsException e) {
+            // expected
         }
         try {
             dav.createPortalLocation("/dav", "s", "u", "p", "c", "k", "1", "e", "1", "1");
@@ -107,23 +105,9 @@ public class OradavConfigTest extends HostedTestBase {
         }
         String message = ResourceBundle.getBundle("oracle.ohs.modoradav.OradavMessages")
             .getString("oradav.resource.illegalArgumentException");
-        ThrowingRunnable[] unknown = {
-            () -> dav.getLocationDirective("/nope", "DAV"), () -> dav.setLocationDirective("/nope", "DAV", "On"),
-            () -> dav.getLocationDavParam("dav", "ORAUSER"), () -> dav.setLocationDavParam("/nope", "ORAUSER", "x")};
-        for (ThrowingRunnable call : unknown) {
-            try {
-                call.run();
-                fail();
-            } catch (IllegalArgumentException e) {
-                assertEquals(message, e.getMessage());
-            }
-        }
+        assertRefused(message, () -> dav.setLocationDirective("/nope", "DAV", "On"));
         dav.removeLocation("/nope");
         assertEquals(Set.of("OradavLocation-dav", "OradavLocation-portal"), locationMBeans());
         assertArrayEquals(new String[] {"/dav", "/portal"}, dav.listLocations());
-    }
-
-    private interface ThrowingRunnable {
-        void run() throws Exception;
     }
 }

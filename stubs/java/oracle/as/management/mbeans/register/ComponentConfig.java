@@ -14,8 +14,6 @@ public class ComponentConfig {
     private String instanceName;
     private HashMap<String, String> properties;
     private ObjectName proxyMBeanName;
-    private String walletPath;
-    private ConnectionConfig connectionConfig;
 
     public ComponentConfig() {
     }
@@ -79,21 +77,14 @@ public class ComponentConfig {
         this.proxyMBeanName = proxyMBeanName;
     }
 
+    /** The host here gives no wallet path. */
     public String getWalletPath() {
-        return walletPath;
+        return null;
     }
 
-    public void setWalletPath(String walletPath) {
-        this.walletPath = walletPath;
-    }
-
-    /** The connection settings; when none were set, those of the admin endpoint. */
+    /** The connection settings: those of the admin endpoint. */
     public ConnectionConfig getConnectionConfig() {
-        return connectionConfig != null ? connectionConfig : new ConnectionConfig(host);
-    }
-
-    public void setConnectionConfig(ConnectionConfig connectionConfig) {
-        this.connectionConfig = connectionConfig;
+        return new ConnectionConfig(host);
     }
 
     /** How the component is reached. */
