@@ -1,4 +1,4 @@
-/* Stand-in for the SSL configuration library's SSLValidator: checks SSL settings against the cipher suites the JDK supports and the version names of the web server (the JDK's protocols for a Java component) (the real library is not available here). */
+/* Stand-in for the SSL configuration library's SSLValidator (the real library is not available here): checks SSL settings against the cipher suites the JDK supports and the web server's version names, or the JDK's protocols for a Java component. */
 package oracle.security.sslconfig.client.utils;
 
 import java.util.ArrayList;
