@@ -127,7 +127,7 @@ public static final String MINSPARESERVERS_MODDIRECTIVE= "MinSpareServers";
 public static final String MAXSPARESERVERS_MODDIRECTIVE= "MaxSpareServers";
 public static final String MINSPARETHREADS_MODDIRECTIVE= "MinSpareThreads";
 public static final String MAXSPARETHREADS_MODDIRECTIVE= "MaxSpareThreads";
-public static final String THREADSPERCHILD_MODDIRECTIVE= "MaxThreadsPerChild";
+public static final String THREADSPERCHILD_MODDIRECTIVE= "ThreadsPerChild";
 public static final String MAXREQUESTSPERCHILD_MODDIRECTIVE= "MaxRequestsPerChild";
 
 public static final String ADD_ENCODING_DIRECTIVE = "AddEncoding";

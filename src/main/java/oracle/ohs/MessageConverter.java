@@ -95,11 +95,12 @@ public class MessageConverter {
             }
 
             // Printing starts only after every key has been read, so a failure in the loop prints
-            // nothing. The catch below swallows every exception silently.
+            // nothing. The catch below reports it on standard error and exits with status 1.
             printXML(compMap);
         }
         catch (Exception e) {
-            // do nothing
+            e.printStackTrace();
+            System.exit(1);
         }
     }
 

@@ -119,7 +119,7 @@ public class Messages extends ListResourceBundle implements MessageIdKeyResource
 
     public static String PARTNER_KEY_NULL = PREFIX + 3543;
 
-    public static String PARTNER_SITEID_NULL = PREFIX + 3543;
+    public static String PARTNER_SITEID_NULL = PREFIX + 3605;
 
     public static String PARTNER_SITE_TOKEN_NULL = PREFIX + 3544;
 
@@ -219,7 +219,7 @@ public class Messages extends ListResourceBundle implements MessageIdKeyResource
      */
     public static String SERVER_LIMIT_MULTIPLIED_BY_THREADS_PER_CHILD_LESS_THAN_MAX_CLIENTS = PREFIX + 3578;
     
-	public static String OHS_VHCREATION_FAILED = PREFIX + 3578;
+	public static String OHS_VHCREATION_FAILED = PREFIX + 3606;
 	
 	public static String OHS_VHOSTNAME_EXIST = PREFIX + 3579;
 	

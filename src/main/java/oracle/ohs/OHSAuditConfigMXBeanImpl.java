@@ -22,7 +22,7 @@ public class OHSAuditConfigMXBeanImpl
   implements OHSAuditConfigMXBean {
   /**
    * Set only by the HttpFileHandler constructor. After the other constructors it stays null, and
-   * the NullPointerException raised in load and save is caught and logged there.
+   * the NullPointerException raised in load and save is logged there and thrown as an IOException.
    */
   private HttpFileHandler filehandler;
   private ObjectName objectName;
@@ -53,10 +53,9 @@ public class OHSAuditConfigMXBeanImpl
   }
 
   /**
-   * Errors are logged and printed but never thrown, so a caller cannot tell a failed load from a
-   * successful one.
+   * Errors are logged and printed, then thrown as an IOException.
    */
-  public void load() {
+  public void load() throws IOException {
     try{
       InputStream is = new ByteArrayInputStream(filehandler.readAuditFile());
       super.load(is);
@@ -67,14 +66,15 @@ public class OHSAuditConfigMXBeanImpl
                                 "load",
                                 oracle.ohs.Messages.OHS_AUDIT_CONFIG_LOAD_FAILED);
         e.printStackTrace();
+        throw new IOException(e);
     }
   }
 
   /**
    * The whole audit configuration is serialized in memory and handed to the file handler in a
-   * single call. A failure anywhere is only logged.
+   * single call. A failure anywhere is logged and thrown as an IOException.
    */
-  public void save() {
+  public void save() throws IOException {
     try {
       // Create a ByteArrayOutputStream to get the data to be stored in the audit.conf
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -90,6 +90,7 @@ public class OHSAuditConfigMXBeanImpl
                                 "save",
                                 oracle.ohs.Messages.OHS_AUDIT_CONFIG_SAVE_FAILED);
         e.printStackTrace();
+        throw new IOException(e);
     }
   }
 

@@ -823,6 +823,22 @@ public class OHSConfigHelper
     }
 
     /**
+     * Whether a comma-separated list of Listen values holds the port. Each value matches by its
+     * port part, so 80 is not found in 8080 and 7778 is found in 127.0.0.1:7778.
+     */
+    public static boolean listsPort(String listenValues, String port)
+    {
+        for (String listen : listenValues.split(","))
+        {
+            if (listen.substring(listen.lastIndexOf(':') + 1).equals(port))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * Only the names are kept; values are dropped.
      */
     public static String[] toStringArray(OHSConfigNameValuePair[] pair)

@@ -126,7 +126,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 	private ArrayList<ObjectName> proxyPortArray;
 
-	public OHSGlobalConfig(String hostName, String port) {
+	public OHSGlobalConfig(String hostName, String port) throws IOException {
 		this.vhosts = new HashMap<String, OHSVirtualHostConfig>();
 
 		try {
@@ -135,6 +135,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			load();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 	}
@@ -420,6 +421,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				fileContents = fileContents + decodedString + "\n";
 
 			}
+			in.close();
 			return fileContents;
 		} catch (Exception e) {
 			logger
@@ -428,8 +430,8 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 							" File Handler not able to get the file contents: OHS Might be down, check connection "
 									+ this.adminHostName + ":"
 									+ this.adminPort);
+			throw OHSConfigHelper.interpretException(e);
 		}
-		return null;
 	}
 
 	public synchronized void setFileContents(String filename, String contents)
@@ -1574,6 +1576,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 						// feel that the config is not
 						// valid, we continue and go next name.
 						e.printStackTrace();
+						continue;
 					}
 
 					String key = newvhostconfig.getContainerValue();
@@ -1683,7 +1686,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 					OHSVHProp[] listOfVh = listVirtualHostProperties();
 					if (listOfVh != null) {
 						for (int i = 0; i < listOfVh.length; i++) {
-							if (listOfVh[i].getPorts().indexOf(lisString) >= 0) {
+							if (OHSConfigHelper.listsPort(listOfVh[i].getPorts(), lisString)) {
 								avh.add(listOfVh[i].getName());
 								if (listOfVh[i].getProtocol().equals("HTTPS")) {
 									protocol = "HTTPS";
@@ -1796,6 +1799,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 					.getName(), "registerChildMbean",
 					Messages.OHS_REGISTERCHILD_FAILED);
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -1906,8 +1910,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 		FileHandler fh = this.httpdConfigTree.getFileHandler();
 		String contents = null;
 
-		try {
-			InputStream is = fh.readFile(path);
+		try (InputStream is = fh.readFile(path)) {
 			// StringBuilder is used instead of StringBuffer, as no
 			// synchronization is needed here.
 			@SuppressWarnings("all")
@@ -1919,7 +1922,6 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				sb.append(new String(bbuf, 0, bread));
 			}
 
-			is.close();
 			contents = sb.toString();
 		} catch (IOException e) {
 			logger
@@ -2245,7 +2247,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 	public boolean checkforListen(String ports) {
 		String totalPortInfo = OHSGlobalConfig.this.getPortAllString();
-		if (totalPortInfo.indexOf(ports) >= 0) {
+		if (OHSConfigHelper.listsPort(totalPortInfo, ports)) {
 			return true;
 		}
 		return false;
@@ -2840,11 +2842,11 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 			for (int i = 0; i < walletNames.length; i++) {
 
+				// the directory is created unless the wallet is already listed
+				createDirectory = true;
 				for (int j = 0; j < currentWallets.length; j++) {
 					if (walletNames[i].equals(currentWallets[j])) {
 						createDirectory = false;
-					} else {
-						createDirectory = true;
 					}
 				}
 
@@ -3493,6 +3495,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				while ((decodedString = in.readLine()) != null) {
 					totalResponse += decodedString;
 				}
+				in.close();
 				if (totalResponse.indexOf("HTTP/1.1 200 OK") >= 0) {
 					int endOfNoun = totalResponse.indexOf("mpm.value:") + 10;
 					int startOfValue = totalResponse.indexOf("</statistics>");

@@ -60,7 +60,8 @@ public class OHSPortProxy implements OHSPortProxyMBean {
               //-------------------------------------
               // Tokenize to extract host and port
               //
-                  String [] splitString = trimString.split(":");
+                  // Only the last colon splits, so a bracketed IPv6 host such as "[::1]:80" stays whole.
+                  String [] splitString = trimString.split(":(?=[^:]*$)");
                  
                  // A value like "host:" splits into a single element, so it is kept whole as the
                  // port.
@@ -133,7 +134,7 @@ public class OHSPortProxy implements OHSPortProxyMBean {
 
   public void setPort(int s) throws Exception {
       String portString = Integer.toString(s);
-      if(existingPortString.indexOf(portString) >=0) {
+      if(OHSConfigHelper.listsPort(existingPortString, portString)) {
           throw new Exception("Given port already configured in component");
       }
       try {

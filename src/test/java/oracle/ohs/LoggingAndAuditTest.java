@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
@@ -95,5 +96,11 @@ public class LoggingAndAuditTest extends HostedTestBase {
         Files.writeString(auditFile, "");
         server.invoke(audit, "save", null, null);
         assertEquals(changed, file("auditconfig.xml"));
+
+        // a file that cannot be read or written is a failure, not a silent success
+        Files.delete(auditFile);
+        assertThrows(Exception.class, () -> server.invoke(audit, "load", null, null));
+        Files.createDirectory(auditFile);
+        assertThrows(Exception.class, () -> server.invoke(audit, "save", null, null));
     }
 }

@@ -3,6 +3,7 @@ package oracle.ohs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.net.InetAddress;
@@ -47,10 +48,10 @@ public class PortsTest extends HostedTestBase {
     @Test
     public void changesListenLines() throws Exception {
         root.setPorts(new String[] {"7777", "127.0.0.1:7778", "8080"});
-        root.addListenDirective("9090");
+        root.addListenDirective("80");
         root.addPortObject(6666, "10.0.0.1");
         root.addPortObject(6767, null);
-        root.removeListenDirective("9090");
+        root.removeListenDirective("80");
         root.deletePortObject("6767");
         assertRefused("Listen Directive already exist for specified port", () -> root.addListenDirective("10.0.0.2:8080"));
         assertRefused("Listen Directive already exist for specified port", () -> root.addPortObject(7777, null));
@@ -64,12 +65,14 @@ public class PortsTest extends HostedTestBase {
         ObjectName port7777 = child("7777", "PortProxy");
         assertRefused("Given port already configured in component",
             () -> server.setAttribute(port7777, new Attribute("Port", 8080)));
-        server.setAttribute(port7777, new Attribute("Port", 7000));
+        server.setAttribute(port7777, new Attribute("Port", 777));
         server.setAttribute(child("8080", "PortProxy"), new Attribute("IPAddress", "10.0.0.3"));
         server.setAttribute(child("127.0.0.1-7778", "PortProxy"), new Attribute("IPAddress", "ANY"));
         root.save();
         root.load();
-        assertArrayEquals(new String[] {"7000", "7778", "10.0.0.3:8080", "10.0.0.1:6666"}, root.getPorts());
-        assertTrue(file("httpd.conf").contains("Listen 7000\nListen 7778\nListen 10.0.0.3:8080\n"));
+        assertArrayEquals(new String[] {"777", "7778", "10.0.0.3:8080", "10.0.0.1:6666"}, root.getPorts());
+        assertTrue(file("httpd.conf").contains("Listen 777\nListen 7778\nListen 10.0.0.3:8080\n"));
+        // the host on *:7777 is not one of port 777's
+        assertNull(server.getAttribute(child("777", "PortProxy"), "VirtualHosts"));
     }
 }

@@ -812,11 +812,10 @@ public class Container extends FileElement implements Directive {
 				directiveLine = (DirectiveLine) item;
 				String namePartOfDirective = directiveLine.getName();
 				String valuePartOfDirective = directiveLine.getValue();
-				// The value is matched as a substring. For example, "80" matches "8080", and an
-				// empty value matches any directive with this name. Only the first match is
+				// The value must match whole, so "80" does not match "8080". Only the first match is
 				// removed, whether it is here or nested. Removal waits until the loop has ended.
 				if (namePartOfDirective.equals(name) && 
-					valuePartOfDirective.indexOf(value) >= 0) {
+					valuePartOfDirective.equals(value)) {
 					found = true;
 					break;
 				}
