@@ -2,6 +2,7 @@ package oracle.ohs.modoradav;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
@@ -197,8 +198,8 @@ public class OradavConfig extends ConfigMBeanSupport implements OradavConfigMXBe
          *  load the DAV config 
          */ 
 	public void load() throws IOException {
-		// Only ManagementException is converted to IOException. Read failures through the handler
-		// end the load quietly.
+		// ManagementException is converted to IOException. A read failure through the handler is
+		// thrown as it is; a missing file ends the load quietly.
 		try
 		{
 			
@@ -222,7 +223,8 @@ public class OradavConfig extends ConfigMBeanSupport implements OradavConfigMXBe
 		 // them.
 		 BufferedReader inputStream = null;
 		 
-		// In handler mode, a missing handler or any read error returns with the maps unchanged.
+		// In handler mode, a missing handler or file returns with the maps unchanged, and any other
+		// read error is thrown.
 		if(true != mReadFromFiles) {
 			try {
 				
@@ -233,10 +235,12 @@ public class OradavConfig extends ConfigMBeanSupport implements OradavConfigMXBe
 					return;
 				inputStream = new BufferedReader(new InputStreamReader(fHandler.readFile(CONFIG_FILE_PATH)));
 				
+			} catch (FileNotFoundException e) {
+				return;
 			} catch (Exception e) {
 			       System.out.println("OradavConfig.processOradavLocation(): Exception: "+e.getMessage());
 				 e.printStackTrace();
-				return;
+				throw e;
 			}
 		} else {
 			FileReader inputFileReader  = new FileReader(new File(CONFIG_FILE_PATH).getAbsolutePath());
@@ -504,9 +508,8 @@ public class OradavConfig extends ConfigMBeanSupport implements OradavConfigMXBe
 			Iterator iter = mLocations.keySet().iterator();
 			while (iter.hasNext()) {
 				String key = (String) iter.next();
-				// The name is matched as a regular expression against the whole key. For names
-				// without regex metacharacters, that means equality.
-				if (!key.matches(locationName))
+				// The name must equal the key.
+				if (!key.equals(locationName))
 					continue;
 				// The removed location's leading text is prepended to the next location's text, or
 				// to the trailing text if it was last, so it stays in the file.

@@ -137,8 +137,7 @@ public class OradavLocation extends ConfigMBeanSupport implements OradavLocation
 
         mHashmap = new HashMap<String, Object>();
         // Defaults are seeded first and parsed values laid over them, so directives absent from
-        // the block keep their defaults. Every directive key is therefore present, which
-        // setDirective requires.
+        // the block keep their defaults. Every directive key is therefore present.
         initializeOradavLocation(mHashmap);
         Set set = oradavHashmap.keySet();
         Iterator iter = set.iterator();
@@ -1382,9 +1381,9 @@ public class OradavLocation extends ConfigMBeanSupport implements OradavLocation
      */
     public void setDirective(String directive, String value) throws Exception
     {
-        // Only names already in the map are accepted, and names are upper-cased, so the check is
-        // case-insensitive. Unlike the named setters, a failing write is not wrapped.
-        if(!mHashmap.containsKey(directive.toUpperCase()))
+        // Only directive rows are accepted (DAVPARAM holds a map), and names are upper-cased, so the
+        // check is case-insensitive. Unlike the named setters, a failing write is not wrapped.
+        if(!"directive".equals(getConfigParamType(directive.toUpperCase())))
             throw new IllegalArgumentException(getLocalizationHelper()
                     .getLocalizedMessage("oradav.resource.illegalArgumentException"));
         else

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ResourceBundle;
 import java.util.Set;
@@ -85,7 +86,10 @@ public class OradavConfigTest extends HostedTestBase {
         assertEquals("pkg", dav.getLocationDavParam("/pages", "OraPackageName"));
     }
 
-    /** A duplicate location is refused and changes nothing; an unknown one is refused with the module's message. */
+    /**
+     * A duplicate location is refused and changes nothing; an unknown one is refused with the module's message; a
+     * load that cannot read the file fails.
+     */
     @Test
     public void refusesDuplicateAndUnknownLocations() throws Exception {
         OradavConfigMXBean dav = dav();
@@ -109,5 +113,12 @@ public class OradavConfigTest extends HostedTestBase {
         dav.removeLocation("/nope");
         assertEquals(Set.of("OradavLocation-dav", "OradavLocation-portal"), locationMBeans());
         assertArrayEquals(new String[] {"/dav", "/portal"}, dav.listLocations());
+        host.endpoint.stop(0);
+        try {
+            dav.load();
+            fail();
+        } catch (IOException e) {
+            // expected
+        }
     }
 }

@@ -41,11 +41,13 @@ public class OradavLocationTest extends HostedTestBase {
         dav.setDavParam("OraContainerName", "box");
         assertEquals("Off", dav.getDirective("davdepthinfinity"));
         assertEquals("box", dav.getDavParam("oracontainername"));
-        try {
-            dav.setDirective("NoSuchDirective", "1");
-            fail();
-        } catch (IllegalArgumentException e) {
-            assertEquals("Illegal Argument Exception", e.getMessage());
+        for (String name : new String[] {"NoSuchDirective", "DavParam"}) {
+            try {
+                dav.setDirective(name, "1");
+                fail(name);
+            } catch (IllegalArgumentException e) {
+                assertEquals("Illegal Argument Exception", e.getMessage());
+            }
         }
         location("portal").remove();
         assertFalse(server.isRegistered(child("OradavLocation-portal", "OradavLocation")));
