@@ -159,5 +159,9 @@ public class SSLConfigTest extends HostedTestBase {
         assertEquals(Map.of("extra", "true"), map(call("listKeyStoreNames", null)));
         assertNull(keyStore.readKeyStore("default"));
         assertEquals(2, keyStore.readKeyStore("extra").size());
+        keyStore.writeKeyStore("extra", null);
+        root.saveWallets();
+        root.load();
+        assertEquals(Map.of(), map(call("listKeyStoreNames", null)));
     }
 }

@@ -144,10 +144,11 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
             while ((decodedString = in.readLine()) != null) {
                 wallets += decodedString + " ";
             }
+            in.close();
             String[] list = wallets.split(" ");
             
             for (int i=0;i<list.length;i++) {
-                if (!list[i].startsWith(".")) {
+                if (list[i].length() > 0 && !list[i].startsWith(".")) {
                     temp.add(list[i]);
                     count++;
                 }
