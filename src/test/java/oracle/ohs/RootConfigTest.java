@@ -159,6 +159,12 @@ public class RootConfigTest extends HostedTestBase {
         } catch (Exception e) {
             assertFalse(file("admin.conf").isEmpty());
         }
+
+        Files.writeString(config.resolve("extra.conf"), "ServerTokens Prod\n");
+        Files.writeString(config.resolve("ssl.conf"), file("ssl.conf") + "include \"extra.conf\"\n");
+        root.load();
+        assertTrue(Arrays.asList(root.listAllConfFiles()).contains("extra.conf"));
+        assertEquals("ServerTokens Prod\n", root.getFileContents("extra.conf"));
         // a file that cannot be read has no contents to give or to restore from
         Files.delete(config.resolve("ssl.conf"));
         assertThrows(Exception.class, () -> root.getFileContents("ssl.conf"));

@@ -22,7 +22,7 @@ extends FileElement
 
 		// The check uses the trimmed text, so blanks before # are accepted while the stored line
 		// keeps them.
-		if(l.length() > 0 && l.trim().charAt(0) != '#')
+		if(l.trim().length() > 0 && l.trim().charAt(0) != '#')
 			throw new ParserException("Comment must be empty string or start with #", null, -1);
 	}
 	

@@ -165,10 +165,10 @@ public class Container extends FileElement implements Directive {
 						// and to the file handler.
 						String includeParameter = trimmed.substring(trimmed.indexOf(" "));
 						
-						// With the flag set, a path that File does not find on the local file
-						// system becomes an IncludedFile at once. The directory and wildcard
-						// checks are then never made.
-						if (ignoreMissingIncludes && ! new File(includeParameter).exists()) {
+						// With the flag set, a path without '*' that File does not find on the
+						// local file system, once trimmed and unquoted, becomes an IncludedFile
+						// at once. The directory and wildcard checks are then never made.
+						if (ignoreMissingIncludes && includeParameter.indexOf("*") < 0 && ! new File(includeParameter.trim().replace("\"", "")).exists()) {
 							// File can not be found - just output what we have
 							newElements.add(new IncludedFile(newline, getFilename(), lineNumber, filehandler, this, ignoreMissingIncludes));
 							lineNumber ++;
@@ -518,8 +518,7 @@ public class Container extends FileElement implements Directive {
 	 */
 	public void add(FileElement newelem) {
 		// The global container has no terminator, so the element is appended. Otherwise it goes
-		// before the terminator so that it is written inside the closing tag. After clear()
-		// removes the terminator, indexOf returns -1 and the insert throws.
+		// before the terminator so that it is written inside the closing tag.
 		if (globalcontainer) {
 			elements.add(newelem);
 		} else {
@@ -544,7 +543,7 @@ public class Container extends FileElement implements Directive {
 		} else if (newelem instanceof IncludedFile) {
 			((IncludedFile)newelem).setFileHandler(filehandler);
 		} else if (newelem instanceof MultiFileInclude) {
-			((IncludedFile)newelem).setFileHandler(filehandler);
+			((MultiFileInclude)newelem).setFileHandler(filehandler);
 		}
 	}
 
@@ -586,8 +585,11 @@ public class Container extends FileElement implements Directive {
 	 */
 	public void clear() throws ParserException {
 		try {
-			// This also removes the terminator.
+			// The terminator stays, so the closing tag is still written and add() inserts before it.
 			elements.clear();
+			if (terminator != null) {
+				elements.add(terminator);
+			}
 		} catch (Exception e) {
 			throw new ParserException("Can't clear the container", getFilename(), -1);			
 		}
@@ -608,7 +610,8 @@ public class Container extends FileElement implements Directive {
 			if (item instanceof Container) {
 				Container dl = (Container) item;
 				foundlist.add(dl);				
-			} else if ((item instanceof Container) && searchcontainers) {
+			}
+			if ((item instanceof Container) && searchcontainers) {
 				Container c = (Container)item;
 				if ((searchvirtualservers==false) && (c.getContainerName().equals("VirtualHost"))) {
 					
@@ -638,7 +641,8 @@ public class Container extends FileElement implements Directive {
 			if (fileElement instanceof IncludedFile) {
 				IncludedFile includedFile = (IncludedFile) fileElement;
 				foundlist.add(includedFile);				
-			} else if ((fileElement instanceof Container) && searchcontainers) {
+			}
+			if ((fileElement instanceof Container) && searchcontainers) {
 				Container c = (Container)fileElement;
 					foundlist.addAll(c.getIncludedFiles(searchcontainers, searchincludes, includemulti));
 			} else if ((fileElement instanceof IncludedFile) && (searchincludes)) {
@@ -815,7 +819,7 @@ public class Container extends FileElement implements Directive {
 				// The value must match whole, so "80" does not match "8080". Only the first match is
 				// removed, whether it is here or nested. Removal waits until the loop has ended.
 				if (namePartOfDirective.equals(name) && 
-					valuePartOfDirective.equals(value)) {
+					value.equals(valuePartOfDirective)) {
 					found = true;
 					break;
 				}
@@ -883,12 +887,14 @@ public class Container extends FileElement implements Directive {
 		LinkedList<MultiFileInclude> foundlist = new LinkedList<MultiFileInclude>();
 		
 		// Collects direct MultiFileIncludes, those in nested containers when searchcontainers is
-		// set, and those inside single included files when searchincludes is set.
+		// set, those inside single included files when searchincludes is set, and those inside
+		// files matched by a pattern when includemulti is set.
 		for (FileElement fileElement : elements) {
 			if (fileElement instanceof MultiFileInclude) {
 				MultiFileInclude mincludedFile = (MultiFileInclude) fileElement;
 				foundlist.add(mincludedFile);				
-			} else if ((fileElement instanceof Container) && searchcontainers) {
+			}
+			if ((fileElement instanceof Container) && searchcontainers) {
 				Container c = (Container)fileElement;
 					foundlist.addAll(c.getMultiFileIncludes(searchcontainers, searchincludes, includemulti));
 			} else if ((fileElement instanceof IncludedFile) && (searchincludes)) {

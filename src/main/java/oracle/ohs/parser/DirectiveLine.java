@@ -113,8 +113,7 @@ public class DirectiveLine extends FileElement implements Directive
     }
 
     /**
-     * The line contents end up rebuilt as "name value", so the trailing comment is no longer part
-     * of the written line.
+     * The line contents end up rebuilt as "name value", followed by the trailing comment if any.
      */
     public void setValue(String newvalue)
     {
@@ -122,11 +121,14 @@ public class DirectiveLine extends FileElement implements Directive
 
         int spaceloc = oldline.indexOf(' ');
 
-        String newline = oldline.substring(0, spaceloc) + oldline.substring(spaceloc).replace(directivevalue, newvalue);        
-        super.setLineContents(newline);
+        if (directivevalue != null)
+        {
+            String newline = oldline.substring(0, spaceloc) + oldline.substring(spaceloc).replace(directivevalue, newvalue);        
+            super.setLineContents(newline);
+        }
 
         directivevalue = newvalue;
-        setLineContents(getName() + " " + getValue());
+        setLineContents(getName() + " " + getValue() + (trailingcomment == null || trailingcomment.isEmpty() ? "" : " " + trailingcomment));
     }
 
     public String getTrailingComment()

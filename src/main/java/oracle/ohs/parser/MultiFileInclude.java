@@ -88,10 +88,11 @@ public class MultiFileInclude extends FileElement
                     while (i.hasNext())
                     {
                         String file = i.next();
-                        // Entries come back with the directory prefixed, so the match is a suffix
-                        // test on the full path. Text between the directory and '*' is not
-                        // checked, and an empty suffix matches every entry.
-                        if (file.endsWith(secondPart)) {
+                        // Entries come back with the directory prefixed, so the suffix is tested
+                        // on the full path and the text between the directory and '*' on the
+                        // entry's own name. An empty prefix and suffix match every entry.
+                        String entry = file.substring(Math.max(file.lastIndexOf('/'), file.lastIndexOf('\\')) + 1);
+                        if (file.endsWith(secondPart) && entry.startsWith(firstPart.substring(indexOfDir + 1))) {
                             IncludedFile newfile = new IncludedFile(file);
 
                             newfile.setIncludedByMultiFile(true);

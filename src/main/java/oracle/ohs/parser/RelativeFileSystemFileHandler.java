@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * Resolves relative paths against workingDir instead of the process directory. Absolute paths, or
- * a null workingDir, fall through to the parent unchanged.
+ * a null workingDir, fall through to the parent; listing and the checks trim and unquote the name
+ * first.
  */
 public class RelativeFileSystemFileHandler extends FileSystemFileHandler {
 
@@ -61,16 +62,16 @@ public class RelativeFileSystemFileHandler extends FileSystemFileHandler {
     @Override
     public List<String> getFileList(String pattern) throws IOException
     {
+        pattern = pattern.trim();
+        int lastQuote = pattern.lastIndexOf('\"');
+
+        if (lastQuote != -1)
+        {
+            pattern = pattern.substring(1,lastQuote);
+        }
         File f = new File(pattern);
         if (!f.isAbsolute() && workingDir != null)
         {
-            pattern = pattern.trim();
-            int lastQuote = pattern.lastIndexOf('\"');
-
-            if (lastQuote != -1)
-            {
-                pattern = pattern.substring(1,lastQuote);
-            }
             File dirFile = new File(workingDir, pattern);
             String dirPath = dirFile.getPath();
             if (dirFile.isDirectory()) {
@@ -87,16 +88,16 @@ public class RelativeFileSystemFileHandler extends FileSystemFileHandler {
     @Override
     public boolean isDirectory(String filename) throws IOException, FileNotFoundException
     {
+        filename = filename.trim();
+        int lastQuote = filename.lastIndexOf('\"');
+
+        if (lastQuote != -1)
+        {
+            filename = filename.substring(1,lastQuote);
+        }
         File f = new File(filename);
         if (!f.isAbsolute() && workingDir != null)
         {
-            filename = filename.trim();
-            int lastQuote = filename.lastIndexOf('\"');
-
-            if (lastQuote != -1)
-            {
-                filename = filename.substring(1,lastQuote);
-            }
             File dirFile = new File(workingDir, filename);
             // The parent trims and strips quotes again, which has no effect on the already
             // stripped path.
@@ -109,16 +110,16 @@ public class RelativeFileSystemFileHandler extends FileSystemFileHandler {
     @Override
     public boolean exists(String filename)
     {
+        filename = filename.trim();
+        int lastQuote = filename.lastIndexOf('\"');
+
+        if (lastQuote != -1)
+        {
+            filename = filename.substring(1,lastQuote);
+        }
         File f = new File(filename);
         if (!f.isAbsolute() && workingDir != null)
         {
-            filename = filename.trim();
-            int lastQuote = filename.lastIndexOf('\"');
-
-            if (lastQuote != -1)
-            {
-                filename = filename.substring(1,lastQuote);
-            }
             File dirFile = new File(workingDir, filename);
             return super.exists(dirFile.getPath());
         } else {
