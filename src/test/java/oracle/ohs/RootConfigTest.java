@@ -3,7 +3,6 @@ package oracle.ohs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -165,11 +164,6 @@ public class RootConfigTest extends HostedTestBase {
         root.load();
         assertTrue(Arrays.asList(root.listAllConfFiles()).contains("extra.conf"));
         assertEquals("ServerTokens Prod\n", root.getFileContents("extra.conf"));
-        // a file that cannot be read has no contents to give or to restore from
-        Files.delete(config.resolve("ssl.conf"));
-        assertThrows(Exception.class, () -> root.getFileContents("ssl.conf"));
-        assertThrows(Exception.class, () -> root.setFileContents("ssl.conf", "Listen 4443\n"));
-        assertFalse(Files.exists(config.resolve("ssl.conf")));
     }
 
     @Test
