@@ -2431,11 +2431,17 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 	public void removeDirectiveWithValue(String dName, String serachString)
 			throws Exception {
+		removeDirectiveWithValue(dName, serachString, false);
+	}
+
+	// With wholeValue set, the value must match whole, so that port 80 does not remove Listen 8080.
+	private void removeDirectiveWithValue(String dName, String serachString, boolean wholeValue)
+			throws Exception {
 		try {
 
 			boolean result = this.httpdConfigTree.getGlobalContainer()
 					.removeDirectiveByNameAndValue(dName, true, true,
-							serachString);
+							serachString, wholeValue);
 			if (!result) {
 				throw new Exception("Directive does not exist");
 			}
@@ -2468,8 +2474,8 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 								"VirtualHost", actualVHName);
 				// Only 1 VH configured with same value, remove listen as well
 				if (vhostContainers != null && vhostContainers.size() <= 1) {
-					removeDirectiveWithValue("NameVirtualHost", actualVHName);
-					removeDirectiveWithValue("Listen", actualVHName);
+					removeDirectiveWithValue("NameVirtualHost", actualVHName, true);
+					removeDirectiveWithValue("Listen", actualVHName, true);
 				}
 				isNameBased = true;
 
@@ -2478,7 +2484,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			}
 			if (!isNameBased) {
 				try {
-					removeDirectiveWithValue("Listen", actualVHName);
+					removeDirectiveWithValue("Listen", actualVHName, true);
 				} catch (Exception e) {
 					OHSConfigHelper.ohsExceptionLog(this.getClass().getName(), 
 							"removeVirtualHost", Messages.OHS_VH_REMOVAL_LISTEN_REMOVAL_FAILED, e);
@@ -2922,7 +2928,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 	public void removeListenDirective(String value) throws Exception {
 		try {
-			removeDirectiveWithValue("Listen", value);
+			removeDirectiveWithValue("Listen", value, true);
 		} catch (Exception e) {
 			String logMsg = OHSConfigHelper.ohsExceptionLog(this.getClass()
 					.getName(), "removeListenDirective",
@@ -2956,7 +2962,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 	public void deletePortObject(String name) throws Exception {
 		try {
-			removeDirectiveWithValue("Listen", name);
+			removeDirectiveWithValue("Listen", name, true);
 		} catch (Exception e) {
 			e.printStackTrace();
 			String logMsg = OHSConfigHelper.ohsExceptionLog(this.getClass()

@@ -72,8 +72,11 @@ public class RootConfigTest extends HostedTestBase {
         assertEquals("50", root.getModuleDirective("oc4j_module", "Oc4jCacheSize"));
         root.setModuleDirective("oc4j_module", "Oc4jCacheSize", "60");
         assertEquals("webmaster@example.com", root.getDirective("ServerAdmin"));
+        root.removeDirectiveWithValue("AddEncoding", "x-");
         root.save();
         String httpd = file("httpd.conf");
+        assertFalse(httpd.contains("AddEncoding x-gzip .gz"));
+        assertTrue(httpd.contains("AddEncoding x-compress .Z"));
         assertTrue(httpd.contains("ServerAdmin webmaster@example.com"));
         assertTrue(httpd.contains("AddDefaultCharset UTF-8"));
         assertTrue(httpd.contains("Oc4jCacheSize 60"));

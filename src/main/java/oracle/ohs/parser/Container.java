@@ -806,7 +806,7 @@ public class Container extends FileElement implements Directive {
 	}
 
 	
-	public boolean removeDirectiveByNameAndValue(String name,	boolean searchcontainers, boolean searchincludes, String value) {
+	public boolean removeDirectiveByNameAndValue(String name,	boolean searchcontainers, boolean searchincludes, String value, boolean wholevalue) {
 		LinkedList<Container> foundlist = new LinkedList<Container>();
 		
 		boolean found = false;
@@ -816,10 +816,12 @@ public class Container extends FileElement implements Directive {
 				directiveLine = (DirectiveLine) item;
 				String namePartOfDirective = directiveLine.getName();
 				String valuePartOfDirective = directiveLine.getValue();
-				// The value must match whole, so "80" does not match "8080". Only the first match is
+				// The value is matched as a substring. For example, "80" matches "8080", and an
+				// empty value matches any directive with this name. Only the first match is
 				// removed, whether it is here or nested. Removal waits until the loop has ended.
-				if (namePartOfDirective.equals(name) && 
-					value.equals(valuePartOfDirective)) {
+				// With wholevalue set, the value must match whole instead.
+				if (namePartOfDirective.equals(name) && (wholevalue ? value.equals(valuePartOfDirective) :
+					valuePartOfDirective.indexOf(value) >= 0)) {
 					found = true;
 					break;
 				}
@@ -830,7 +832,7 @@ public class Container extends FileElement implements Directive {
 				// VirtualHost containers are searched here too. This method has no flag to skip
 				// them.
 				if (searchcontainers) {
-					if (c.removeDirectiveByNameAndValue(name, searchcontainers, searchincludes, value)) {
+					if (c.removeDirectiveByNameAndValue(name, searchcontainers, searchincludes, value, wholevalue)) {
 						return true;
 					}
 				}
@@ -838,7 +840,7 @@ public class Container extends FileElement implements Directive {
 				IncludedFile incfile = (IncludedFile) item;
 				
 				if ((incfile.getIncludedContents() != null) && (incfile.getIncludedContents().getGlobalContainer()!=null)) {
-					if (incfile.getIncludedContents().getGlobalContainer().removeDirectiveByNameAndValue(name, searchcontainers, searchincludes, value)) {
+					if (incfile.getIncludedContents().getGlobalContainer().removeDirectiveByNameAndValue(name, searchcontainers, searchincludes, value, wholevalue)) {
 						return true;
 					}
 				}
@@ -848,7 +850,7 @@ public class Container extends FileElement implements Directive {
 				LinkedList<IncludedFile> incFiles = multiFileInc.getIncludedFileContents();
 				for (IncludedFile incfile : incFiles) {
 					if ((incfile.getIncludedContents() != null) && (incfile.getIncludedContents().getGlobalContainer()!=null)) {
-						if (incfile.getIncludedContents().getGlobalContainer().removeDirectiveByNameAndValue(name, searchcontainers, searchincludes, value)) {
+						if (incfile.getIncludedContents().getGlobalContainer().removeDirectiveByNameAndValue(name, searchcontainers, searchincludes, value, wholevalue)) {
 							return true;
 						}
 					}
