@@ -81,18 +81,18 @@ public class Container extends FileElement implements Directive {
 		// Text after the first '<' up to the first space is the name, and the rest up to the next
 		// '>' is the value. For example, "<VirtualHost *:80>" gives "VirtualHost" and "*:80". A
 		// tag with no space after the name throws.
-		bracketloc = line.indexOf((int)'<');
+		bracketloc = line.indexOf('<');
 		if (bracketloc == -1) {
 			throw new ParserException("Failed to find < in Container directive", filename, lineNumber);
 		}
 		line = line.substring(bracketloc+1);
-		int firstspace = line.indexOf((int)' ');
+		int firstspace = line.indexOf(' ');
 		if (firstspace == -1) {
 			throw new ParserException("Failed to find space in Container directive", filename, lineNumber);
 		}
 		name = line.substring(0,firstspace);
 		line = line.substring(firstspace+1);
-		bracketloc = line.indexOf((int)'>');
+		bracketloc = line.indexOf('>');
 		if (bracketloc == -1) {
 			throw new ParserException("Failed to find > in Container directive", filename, lineNumber);
 		}
@@ -157,7 +157,7 @@ public class Container extends FileElement implements Directive {
 					// The check is case-sensitive and also matches longer words that begin with
 					// "include".
 					if (trimmed.startsWith("include")) {
-						if (trimmed.indexOf((int)' ') == -1) {
+						if (trimmed.indexOf(' ') == -1) {
 							throw new ParserException("No value found on include", getFilename(), lineNumber);
 						}
 						// The parameter starts at the first space and so keeps it. For example,
