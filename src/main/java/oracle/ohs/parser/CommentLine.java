@@ -10,34 +10,34 @@ extends FileElement
 	/***
 	 * Constructs a comment line from a String.
 	 * 
-	 * @param l		the string holding the comment
+	 * @param line		the string holding the comment
 	 */
 	public CommentLine
-		(String l)
+		(String line)
 	throws ParserException
 	{
 		// Passes a null file name, line -1 and no container, so a comment built this way belongs
 		// to no file until it is placed in one.
-		super(l, null, -1, null);
+		super(line, null, -1, null);
 
 		// The check uses the trimmed text, so blanks before # are accepted while the stored line
 		// keeps them.
-		if(l.trim().length() > 0 && l.trim().charAt(0) != '#')
+		if(line.trim().length() > 0 && line.trim().charAt(0) != '#')
 			throw new ParserException("Comment must be empty string or start with #", null, -1);
 	}
 	
 	/***
 	 * Constructs a comment line without validation.
 	 * 
-	 * @param l		the string holding the line
-	 * @param f		the filename of the file containing the line
-	 * @param ln	the linenumber within the file containing the line
-	 * @param hc	the container in whose hierarchy this line resides
+	 * @param line		the string holding the line
+	 * @param fileName	the filename of the file containing the line
+	 * @param lineNumber	the linenumber within the file containing the line
+	 * @param container	the container in whose hierarchy this line resides
 	 */
 	CommentLine
-		(String l, String f, int ln, Container hc)
+		(String line, String fileName, int lineNumber, Container container)
 	{
-		super(l, f, ln, hc);
+		super(line, fileName, lineNumber, container);
 	}
 
 	//-----------------------------------------------------------------------
