@@ -78,7 +78,7 @@ public abstract class FileElement
         }
         pw.println(rawline);
     }
-    public void writeToStringBuffer(StringBuffer pw) throws IOException
+    public void writeToStringBuffer(StringBuffer buffer) throws IOException
     {
         int level = 0;
         if (!owningcontainer.isGlobalConatiner()) {
@@ -90,9 +90,9 @@ public abstract class FileElement
             }
         }
         for (int i = 0; i < level; i++) {
-            pw.append(" ");
+            buffer.append(" ");
         }
-        pw.append(rawline + "\n");
+        buffer.append(rawline + "\n");
     }
 
     public void print()
