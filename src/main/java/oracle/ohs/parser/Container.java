@@ -385,13 +385,13 @@ public class Container extends FileElement implements Directive {
 		
 		for (FileElement item : elements) {
 			if (item instanceof Container) {
-				Container dl = (Container) item;
+				Container container = (Container) item;
 				
 				// A matching container is added before its descendants. A matching VirtualHost is
 				// still returned when searchvirtualservers is false, but its contents are not
 				// searched.
-				if (name.equals(dl.getContainerName())) {
-					foundlist.add(dl);
+				if (name.equals(container.getContainerName())) {
+					foundlist.add(container);
 				}
 				if (searchcontainers) {
 					Container c = (Container)item;
@@ -608,8 +608,8 @@ public class Container extends FileElement implements Directive {
 		
 		for (FileElement item : elements) {
 			if (item instanceof Container) {
-				Container dl = (Container) item;
-				foundlist.add(dl);				
+				Container container = (Container) item;
+				foundlist.add(container);				
 			}
 			if ((item instanceof Container) && searchcontainers) {
 				Container c = (Container)item;
