@@ -249,7 +249,7 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
             _map.clear();
             loadWalletInfo();
 
-            OHSConfigHelper.ohsLogger(4, this.getClass().getName(), "load",
+            OHSConfigHelper.ohsLogger(Constants.FINEST, this.getClass().getName(), "load",
                       Messages.OHS_LOAD_VH_OPERATION_FINISHED);
         } catch (Exception e) {
             OHSConfigHelper.ohsExceptionLog(this.getClass().getName(), "load", 
@@ -308,7 +308,7 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
             return val;
 
         } catch (Exception e) {
-            OHSConfigHelper.ohsLogger(10, this.getClass().getName(), "loadSSLEnabled", 
+            OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass().getName(), "loadSSLEnabled", 
                       Messages.OHS_SSL_SSL_ENABLE_ILLIGAL_USAGE);
             return null;
         }
@@ -367,7 +367,7 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
             }
             return nzSSLVersions;   
         } catch (Exception e) {
-            OHSConfigHelper.ohsLogger(10, this.getClass().getName(), "loadSSLEnabled", 
+            OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass().getName(), "loadSSLEnabled", 
                       Messages.OHS_SSL_LOAD_VERSIONS_ILLIGAL_USAGE);
             return null;
         }
@@ -383,7 +383,7 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
             return ciphers;
 
         } catch (Exception e) {
-            OHSConfigHelper.ohsLogger(10, this.getClass().getName(), "loadCiphers", 
+            OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass().getName(), "loadCiphers", 
                       Messages.OHS_SSL_LOAD_CIPHERS_ILLIGAL_USAGE);
             return null;
         }
@@ -416,7 +416,7 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
                _OhsAuthTypeToSSLVerifyClientMap.get(ohsAuthType);
             return sslVerifyClientAuthtype;
         } catch (Exception e) {
-            OHSConfigHelper.ohsLogger(10, this.getClass().getName(), 
+            OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass().getName(), 
                       "loadAuthenticationtype", 
                       Messages.OHS_SSL_LOAD_AUTHTYPE_ILLIGAL_USAGE);
             return null;
@@ -452,7 +452,7 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
            return ret[0];
         }
         catch (Exception e) {
-            OHSConfigHelper.ohsLogger(10, this.getClass().getName(), "loadKeyStore", 
+            OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass().getName(), "loadKeyStore", 
                       Messages.OHS_SSL_LOAD_KEYSTORE_ILLIGAL_USAGE);
             return null;
         }
@@ -480,7 +480,7 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
             }
 
         } catch (Exception e) {
-            OHSConfigHelper.ohsLogger(10, this.getClass().getName(), "loadCertValidation", 
+            OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass().getName(), "loadCertValidation", 
                       Messages.OHS_SSL_LOAD_CERT_ILLIGAL_USAGE);
             return null;
         }
@@ -498,7 +498,7 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
                 finalCertValidationValue = "dir://" + certValidationPath;
             }
         } catch (Exception e) {
-             OHSConfigHelper.ohsLogger(4, this.getClass().getName(), "loadCertValidationPath", 
+             OHSConfigHelper.ohsLogger(Constants.FINEST, this.getClass().getName(), "loadCertValidationPath", 
                       Messages.OHS_SSL_CERT_NOT_CONFIGURED);            
         }
         if(finalCertValidationValue == null)
@@ -512,7 +512,7 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
                     finalCertValidationValue = "file://" + certValidationPath;
                 }
             } catch (Exception e) {
-                OHSConfigHelper.ohsLogger(4, this.getClass().getName(), 
+                OHSConfigHelper.ohsLogger(Constants.FINEST, this.getClass().getName(), 
                           "loadCertValidationPath", 
                           Messages.OHS_SSL_LOAD_CERT_ILLIGAL_USAGE);
             }
