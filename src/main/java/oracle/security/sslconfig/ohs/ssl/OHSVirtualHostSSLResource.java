@@ -126,8 +126,7 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
 
         // List the wallet directory contents
     public String[] getWalletDirectoryContents() {
-        String[] ret = getWalletDirectoryContents(null);
-        return ret;
+        return getWalletDirectoryContents(null);
     }
 
     // List the wallet directory contents
@@ -378,9 +377,7 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
      */
     private String loadCiphers() {
         try {
-            String ciphers =
-                OHSConfigHelper.getStringDirective(getContainer("ossl_module", false), "SSLCipherSuite", true);
-            return ciphers;
+            return OHSConfigHelper.getStringDirective(getContainer("ossl_module", false), "SSLCipherSuite", true);
 
         } catch (Exception e) {
             OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass().getName(), "loadCiphers", 
@@ -412,9 +409,7 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
                 return "server";
               }
             }
-            String sslVerifyClientAuthtype =
-               _OhsAuthTypeToSSLVerifyClientMap.get(ohsAuthType);
-            return sslVerifyClientAuthtype;
+            return _OhsAuthTypeToSSLVerifyClientMap.get(ohsAuthType);
         } catch (Exception e) {
             OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass().getName(), 
                       "loadAuthenticationtype", 
