@@ -347,11 +347,11 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
             {
               /* OpenSSL Constants */                
               for (int i=0; i < list.length; i++) {
-                String key1 = list[i].trim(); 
+                String openSSLVersion = list[i].trim(); 
                 // A token missing from the map gives null, and concat then throws
                 // NullPointerException. The catch turns that into null, so load leaves the
                 // versions unset.
-                String value=_openSSLToNZMap.get(key1); 
+                String value=_openSSLToNZMap.get(openSSLVersion); 
                
                 if( i == (0))
                 {
@@ -609,15 +609,15 @@ public class OHSVirtualHostSSLResource implements OHSVirtualHostSSLObject {
         list = nzSSLVersions.split(",");
         for(int i=0; i < list.length; i++) 
         {
-            String key1 = list[i].trim();
+            String nzVersion = list[i].trim();
             if( i == (0)) 
             {
-               sslVersions = sslVersions.concat(key1);
+               sslVersions = sslVersions.concat(nzVersion);
             }
             else
             {
                sslVersions = sslVersions.concat(" ");
-               sslVersions = sslVersions.concat(key1);
+               sslVersions = sslVersions.concat(nzVersion);
             }
         } 
         try {
