@@ -99,9 +99,9 @@ public class OradavConfig extends ConfigMBeanSupport implements OradavConfigMXBe
 			if (null == mComponentConfig)	
 				return null;
 			
-			HashMap<String, String> propOracleHome = (HashMap<String, String>)mComponentConfig.getProperties();
-			mOracleHome = propOracleHome.get("ORACLE_HOME");
-			mInstanceHome = propOracleHome.get("INSTANCE_HOME");
+			HashMap<String, String> properties = (HashMap<String, String>)mComponentConfig.getProperties();
+			mOracleHome = properties.get("ORACLE_HOME");
+			mInstanceHome = properties.get("INSTANCE_HOME");
 			
 			mFileHandler = new HttpFileHandler(mComponentConfig.getHost(), mComponentConfig.getPort().toString(),
 				mOracleHome, mInstanceHome, mComponentConfig.getComponentType(), mComponentConfig.getComponentName(),
