@@ -375,11 +375,11 @@ public class OradavLocation extends ConfigMBeanSupport implements OradavLocation
         // The locale is fixed when the helper is first created, and later locale changes are not
         // picked up. Without a JMXSupport, the default locale is used.
         if (mLocalizationHelper == null) {
-          Locale l =
+          Locale locale =
             mJMXSupport == null? Locale.getDefault() : mJMXSupport.getLocale();
           mLocalizationHelper =
                 new MessageLocalizationHelper("oracle.ohs.modoradav.OradavMessages",
-                                              l);
+                                              locale);
         }
         return mLocalizationHelper;
       }
