@@ -1350,7 +1350,7 @@ public class OradavLocation extends ConfigMBeanSupport implements OradavLocation
         // Never returns null. When no DAVPARAM entry exists, an empty map is created and stored,
         // so a setter's put reaches the map that writeOraDAV reads. Even a getter call leaves that
         // empty entry behind, but an empty map writes nothing.
-        if (null != (HashMap<String, String> )mHashmap.get("DAVPARAM"))
+        if (null != mHashmap.get("DAVPARAM"))
         	return (HashMap<String, String> )mHashmap.get("DAVPARAM");
         else
         {
@@ -1404,7 +1404,7 @@ public class OradavLocation extends ConfigMBeanSupport implements OradavLocation
     	// Parameter names are stored upper-cased, so the lookup is case-insensitive.
     	HashMap<String, String> davParams = getDavParams();
     	if(null != davParams)
-    		return (String)davParams.get(davParam.toUpperCase());
+    		return davParams.get(davParam.toUpperCase());
     	else
     		return null;
     }
