@@ -985,25 +985,25 @@ public class OHSConfigHelper
 
         switch (level)
         {
-            case 4:
+            case Constants.FINEST:
                 getLogger().logp(Level.FINEST, sourceClass, sourceMethod, logMessage);
                 break;
-            case 5:
+            case Constants.FINER:
                 getLogger().logp(Level.FINER, sourceClass, sourceMethod, logMessage);
                 break;
-            case 6:
+            case Constants.FINE:
                 getLogger().logp(Level.FINE, sourceClass, sourceMethod, logMessage);
                 break;
-            case 7:
+            case Constants.CONFIG:
                 getLogger().logp(Level.CONFIG, sourceClass, sourceMethod, logMessage);
                 break;
-            case 8:
+            case Constants.INFO:
                 getLogger().logp(Level.INFO, sourceClass, sourceMethod, logMessage);
                 break;
-            case 9:
+            case Constants.WARNING:
                 getLogger().logp(Level.WARNING, sourceClass, sourceMethod, logMessage);
                 break;
-            case 10:
+            case Constants.SEVERE:
                 getLogger().logp(Level.SEVERE, sourceClass, sourceMethod, logMessage);
                 break;
             default:
