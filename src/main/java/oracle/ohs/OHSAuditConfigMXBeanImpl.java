@@ -61,7 +61,7 @@ public class OHSAuditConfigMXBeanImpl
       super.load(is);
     } catch (Exception e) {
         OHSConfigHelper.ohsLogger(
-                                10,
+                                Constants.SEVERE,
                                 this.getClass().getName(),
                                 "load",
                                 oracle.ohs.Messages.OHS_AUDIT_CONFIG_LOAD_FAILED);
@@ -85,7 +85,7 @@ public class OHSAuditConfigMXBeanImpl
       filehandler.postAuditData(arrayAuditData);
     } catch (Exception e) {
         OHSConfigHelper.ohsLogger(
-                                10,
+                                Constants.SEVERE,
                                 this.getClass().getName(),
                                 "save",
                                 oracle.ohs.Messages.OHS_AUDIT_CONFIG_SAVE_FAILED);
