@@ -123,8 +123,7 @@ public class OHSPortProxy implements OHSPortProxyMBean {
      */
     public int getPort() {
         try {
-        Integer s = new Integer(listenPort);
-        return s.intValue();
+        return new Integer(listenPort).intValue();
         }
         catch(Exception e) {
             logger.log(Level.INFO,"Not proper Number");
@@ -138,10 +137,8 @@ public class OHSPortProxy implements OHSPortProxyMBean {
           throw new Exception("Given port already configured in component");
       }
       try {
-          Integer liInt = new Integer(s);
-          String liString = liInt.toString();
           // Passes the current host, so only the port part of the directive changes.
-          setListenDirective(liString,listenHost);
+          setListenDirective(portString,listenHost);
       }
       catch(Exception e) {
           logger.log(Level.INFO,"Not proper  Number");
