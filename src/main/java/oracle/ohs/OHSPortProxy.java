@@ -38,16 +38,16 @@ public class OHSPortProxy implements OHSPortProxyMBean {
     
   }
 
-    public OHSPortProxy(DirectiveLine lD, ComponentConfig lEC, String[] vh, String type, boolean adminPort, String protocol, String existingPortString) {
+    public OHSPortProxy(DirectiveLine listenDirective, ComponentConfig listenEndCompConfig, String[] vh, String type, boolean adminPort, String protocol, String existingPortString) {
         super();
-        this.listenDirective = lD;
-        this.listenEndCompConfig = lEC;
+        this.listenDirective = listenDirective;
+        this.listenEndCompConfig = listenEndCompConfig;
         this.vh = vh;
         this.type = type;
         this.adminPort = adminPort;
         this.protocol = protocol;
         this.existingPortString = existingPortString;
-          logger.log(Level.SEVERE,lD.getValue() + " Port is Registering");
+          logger.log(Level.SEVERE,listenDirective.getValue() + " Port is Registering");
           
           /* Parse the Port String to Get Host/Port */
           String lisString = listenDirective.getValue();
@@ -131,8 +131,8 @@ public class OHSPortProxy implements OHSPortProxyMBean {
         return -1;
     }
 
-  public void setPort(int s) throws Exception {
-      String portString = Integer.toString(s);
+  public void setPort(int port) throws Exception {
+      String portString = Integer.toString(port);
       if(OHSConfigHelper.listsPort(existingPortString, portString)) {
           throw new Exception("Given port already configured in component");
       }
@@ -214,9 +214,9 @@ public class OHSPortProxy implements OHSPortProxyMBean {
      * Updates the cached fields first, then writes the directive. A null, empty or "ANY" host
      * writes the port alone, e.g. ("7777", "ANY") gives "7777".
      */
-    public void setListenDirective(String lp,String lh) {
-        listenPort=lp;
-        listenHost=lh;
+    public void setListenDirective(String port,String host) {
+        listenPort=port;
+        listenHost=host;
         if( (listenHost != null) && (!listenHost.equals("")) && (!listenHost.equals("ANY")) ) {
             listenDirective.setValue(listenHost+":"+listenPort);
         }
