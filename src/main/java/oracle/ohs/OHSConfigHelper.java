@@ -537,10 +537,9 @@ public class OHSConfigHelper
         ArrayList<OHSConfigNameValuePair> returnArray = new ArrayList<OHSConfigNameValuePair>();
         if (values.size() > 0)
         {
-            int index = 0;
-            for (String i : values.keySet())
+            for (String name : values.keySet())
             {
-                returnArray.add(new OHSConfigNameValuePair(i, values.get(i)));
+                returnArray.add(new OHSConfigNameValuePair(name, values.get(name)));
             }
             return returnArray.toArray(new OHSConfigNameValuePair[returnArray.size()]);
         }
