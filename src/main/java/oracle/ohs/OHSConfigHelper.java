@@ -1031,12 +1031,12 @@ public class OHSConfigHelper
 
         // look for a presence of either an ORACLE_HOME or ORACLE_INSTANCE
         // notation that needs to be wrapped in quotation marks
-        int index1 = inputData.indexOf(ORACLE_HOME);
-        int index2 = inputData.indexOf(ORACLE_INSTANCE);
+        int homeIndex = inputData.indexOf(ORACLE_HOME);
+        int instanceIndex = inputData.indexOf(ORACLE_INSTANCE);
 
         // If neither string is present, don't do any
         // additional work and just return the original value
-        if ((index1 >= 0) || (index2 >= 0))
+        if ((homeIndex >= 0) || (instanceIndex >= 0))
         {
 
             // a value that already contains a quote is assumed to have
