@@ -23,9 +23,9 @@ public class MessageConverter {
      */
     private static String getMsgNumber(String key) {
         String number;
-        int i = key.indexOf('-');
-        if (i >= 0)
-            number = key.substring(i+1);
+        int dashIndex = key.indexOf('-');
+        if (dashIndex >= 0)
+            number = key.substring(dashIndex+1);
         else
             number = key;
         if (number.indexOf("MXBean")<0) {
