@@ -199,7 +199,7 @@ public class LogInfo implements Serializable {
    * makes get throw InvalidKeyException. A non-String item throws ClassCastException.
    */
   public static LogInfo from(CompositeData cd) {
-    LogInfo mylog = new LogInfo(
+    return new LogInfo(
       (String)cd.get("mode"), 
       (String)cd.get("logDir"), 
       (String)cd.get("level"), 
@@ -211,7 +211,6 @@ public class LogInfo implements Serializable {
       (String)cd.get("rotationTime"),
       (String)cd.get("retentionTime"),
       (String)cd.get("format"));
-    return mylog;
   }
 
   /**
