@@ -1863,7 +1863,7 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
             "DynamicServerList", true);
      
       if (value == null) {
-          OHSConfigHelper.ohsLogger(8, this.getClass().getName(),
+          OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass().getName(),
                     "getDynamicServerList", Messages.OHS_WLCONF_ILLEGAL_USAGE_DYNAMIC_SERVERLIST_ON);
           return false;
       }
@@ -1883,7 +1883,7 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
         clusterList = OHSConfigHelper.getWLStringDirective(getContainer("weblogic_module", false),
                                                         "WebLogicCluster", true);
     } catch (Exception e) {
-        OHSConfigHelper.ohsLogger(8, this.getClass().getName(),
+        OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass().getName(),
               "getWLCluster", Messages.OHS_WLCONF_ILLEGAL_USAGE_WLCLUSTER_ON);
         return null;
      }
@@ -1909,7 +1909,7 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
                                                           "WebLogicHost", true);
         return wlHost;
      } catch (Exception e) {
-        OHSConfigHelper.ohsLogger(8, this.getClass().getName(),
+        OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass().getName(),
               "getWLHost", Messages.OHS_WLCONF_ILLEGAL_USAGE_WLHOST);
         return null;
      }
@@ -1922,7 +1922,7 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
                                                         "WebLogicPort", true);
         return port;
      } catch (Exception e) {
-        OHSConfigHelper.ohsLogger(8, this.getClass().getName(),
+        OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass().getName(),
               "getWLPort", Messages.OHS_WLCONF_ILLEGAL_USAGE_WLHOST);
         return null;
      }
@@ -1981,7 +1981,7 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
         String value = OHSConfigHelper.getStringDirective(getContainer("weblogic_module", false),
             "DynamicServerList", true);
         if (value == null) {
-           OHSConfigHelper.ohsLogger(8,this.getClass().getName(), 
+           OHSConfigHelper.ohsLogger(Constants.INFO,this.getClass().getName(), 
                                      "getDynamicServerListOn", Messages.OHS_WLCONF_ILLEGAL_USAGE_DYNAMIC_SERVERLIST_ON);
            return false;
         }
@@ -1990,7 +1990,7 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
         }
         return true;
      } catch (Exception e) {
-        OHSConfigHelper.ohsLogger(8,this.getClass().getName(), 
+        OHSConfigHelper.ohsLogger(Constants.INFO,this.getClass().getName(), 
                                  "getDynamicServerListOn",  Messages.OHS_WLCONF_ILLEGAL_USAGE_DYNAMIC_SERVERLIST_ON);
         return false;
      }
