@@ -589,7 +589,7 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
           String[] returnValue = null;
           if (values.size() > 0) {
 
-              returnValue = (String[]) values
+              returnValue = values
                                                 .toArray(new String[values
                                                                        .size()]);
           }
@@ -2176,7 +2176,7 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
      String[] logF = new String[directives.size()];
      for(int i = 0; i <directives.size(); i++)
       {
-        logF[i] = (String)directives.get(i).getValue();
+        logF[i] = directives.get(i).getValue();
       }
       return logF;
     } catch (Exception e) {
@@ -2221,7 +2221,7 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
      }
      String[] logF = new String[directives.size()];
      for(int i = 0; i <directives.size(); i++) {
-        logF[i] = (String)directives.get(i).getValue();
+        logF[i] = directives.get(i).getValue();
      }
      return(logF);
   } catch (Exception e) {
