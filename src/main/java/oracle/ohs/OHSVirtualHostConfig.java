@@ -1905,9 +1905,8 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
    */
   public String getWLHost() throws Exception{
     try {
-        String wlHost = OHSConfigHelper.getWLStringDirective(getContainer("weblogic_module", false),
+        return OHSConfigHelper.getWLStringDirective(getContainer("weblogic_module", false),
                                                           "WebLogicHost", true);
-        return wlHost;
      } catch (Exception e) {
         OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass().getName(),
               "getWLHost", Messages.OHS_WLCONF_ILLEGAL_USAGE_WLHOST);
@@ -1918,9 +1917,8 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
 
   public String getWLPort() throws Exception{
     try {
-        String port = OHSConfigHelper.getWLStringDirective(getContainer("weblogic_module", false),
+        return OHSConfigHelper.getWLStringDirective(getContainer("weblogic_module", false),
                                                         "WebLogicPort", true);
-        return port;
      } catch (Exception e) {
         OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass().getName(),
               "getWLPort", Messages.OHS_WLCONF_ILLEGAL_USAGE_WLHOST);
@@ -2051,9 +2049,8 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
   
   public String getDebug() throws  Exception{
     try {
-       String debug = OHSConfigHelper.getWLStringDirective(getContainer("weblogic_module", false),
+       return OHSConfigHelper.getWLStringDirective(getContainer("weblogic_module", false),
                                         "Debug", true);
-       return debug;
     } catch (Exception e) {
        logger.log(Level.SEVERE," Debug not configured; Illegal Usage" + e);
        return null;
