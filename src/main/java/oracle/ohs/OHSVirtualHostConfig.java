@@ -715,11 +715,9 @@ public class OHSVirtualHostConfig implements OHSVirtualHostConfigMXBean,
    * @throws Exception   Thrown for errors when attempting to get this value.
    */
   public String getPerlModule() throws Exception {
-      String ret = null;
       try {
-        ret = OHSConfigHelper.getStringDirective(getContainer("perl_module",false), 
+        return OHSConfigHelper.getStringDirective(getContainer("perl_module",false), 
                                                  "PerlModule", false);
-        return ret;
       } catch (Exception e) {
         throw OHSConfigHelper.interpretException(e);
       }
