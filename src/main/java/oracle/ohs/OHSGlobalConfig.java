@@ -1083,7 +1083,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			returnArray.add(new String("KeepAliveTimeout"));
 			returnArray.add(new String("ListenBacklog"));
 
-			return (String[]) (String[]) returnArray
+			return returnArray
 					.toArray(new String[returnArray.size()]);
 
 		} catch (Exception e) {
@@ -1173,7 +1173,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			returnArray.add(new OHSConfigNameValuePair("ListenBacklog",
 					Integer.toString(511)));
 
-			return (OHSConfigNameValuePair[]) (OHSConfigNameValuePair[]) returnArray
+			return returnArray
 					.toArray(new OHSConfigNameValuePair[returnArray.size()]);
 		} catch (Exception e) {
 			throw OHSConfigHelper.interpretException(e);
@@ -1386,7 +1386,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 		} catch (Exception e) {
 			OHSConfigHelper.ohsExceptionLog(this.getClass().getName(),
 					"unregisterAll", Messages.OHS_UNREGISTER_ALL_FAILED,
-					(Exception) e);
+					e);
 
 			e.printStackTrace();
 		}
@@ -1457,7 +1457,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 		} catch (Exception e) {
 			String errorMsg = OHSConfigHelper.ohsExceptionLog(
 					this.getClass().getName(), "load",
-					Messages.OHS_ORADEV_REGISTRATION_FAILED, (Exception) e);
+					Messages.OHS_ORADEV_REGISTRATION_FAILED, e);
 			throw new IOException(errorMsg);
 		}
 		if (componentConfig != null) {
@@ -1627,18 +1627,18 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			e.printStackTrace();
 			String exceptionMsg = OHSConfigHelper.ohsExceptionLog(this
 					.getClass().getName(), "load",
-					Messages.OHS_LOAD_IOEXCEPTION_FAILED, (Exception) e);
+					Messages.OHS_LOAD_IOEXCEPTION_FAILED, e);
 			throw new IOException(exceptionMsg);
 		} catch (ParserException e) {
 			e.printStackTrace();
 			String exceptionMsg = OHSConfigHelper.ohsExceptionLog(this
 					.getClass().getName(), "load",
-					Messages.OHS_LOAD_PARSING_FAILED, (Exception) e);
+					Messages.OHS_LOAD_PARSING_FAILED, e);
 			throw new IOException(exceptionMsg);
 		} catch (Exception e) {
 			String exceptionMsg = OHSConfigHelper.ohsExceptionLog(this
 					.getClass().getName(), "load",
-					Messages.OHS_LOAD_EXCEPTION, (Exception) e);
+					Messages.OHS_LOAD_EXCEPTION, e);
 			throw new IOException(exceptionMsg);
 		}
 	}
@@ -2029,7 +2029,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			return null;
 		ObjectName[] sslObjects = new ObjectName[this.sslObjectsArray.size()];
 		for (int i = 0; i < this.sslObjectsArray.size(); i++) {
-			sslObjects[i] = (ObjectName) this.sslObjectsArray.get(i);
+			sslObjects[i] = this.sslObjectsArray.get(i);
 		}
 
 		return sslObjects;
@@ -2158,8 +2158,8 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				if (foundMulti != null) {
 					for (int i = 0; i < foundMulti.getIncludedFileContents()
 							.size(); i++) {
-						if (((IncludedFile) foundMulti
-								.getIncludedFileContents().get(i))
+						if (foundMulti
+								.getIncludedFileContents().get(i)
 								.getIncludedFilename().indexOf(moduleName) >= 0) {
 							foundMulti.getIncludedFileContents().remove(i);
 						}
@@ -2860,10 +2860,10 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				byte[] wallet1, wallet0;
 				int numWallets = walletBytes.size();
 				if (numWallets == 2) {
-					wallet0 = (byte[]) walletBytes.get(0);
-					wallet1 = (byte[]) walletBytes.get(1);
+					wallet0 = walletBytes.get(0);
+					wallet1 = walletBytes.get(1);
 				} else {
-					wallet1 = (byte[]) walletBytes.get(0);
+					wallet1 = walletBytes.get(0);
 				}
 				if (wallet1 == null) {
 					OHSConfigHelper.ohsLogger(10, this
@@ -3390,7 +3390,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 					Messages.OHS_UNABLE_TO_GET_VH_OBJECTS);
 		}
 		String[] ret = new String[list.size()];
-		ret = (String[]) list.toArray(ret);
+		ret = list.toArray(ret);
 		return ret;
 	}
 
@@ -3421,7 +3421,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			OHSVirtualHostConfig[] vharray = new OHSVirtualHostConfig[vhostList
 					.size()];
 
-			vharray = (OHSVirtualHostConfig[]) (OHSVirtualHostConfig[]) vhostList
+			vharray = vhostList
 					.toArray(vharray);
 			for (int i = 0; i < vharray.length + 1; i++) {
 				LogInfo[] tmpLogInfo;
@@ -3446,7 +3446,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				}
 			}
 			String[] listA = new String[listU.size()];
-			listA = (String[]) listU.toArray(listA);
+			listA = listU.toArray(listA);
 			return listA;
 		} catch (Exception e) {
 			e.printStackTrace();
