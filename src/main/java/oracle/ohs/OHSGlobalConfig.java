@@ -450,7 +450,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			FileHandler fileHand = this.httpdConfigTree.getFileHandler();
 			String backupResult = takeBackUp();
 			if (backupResult.indexOf("Backup Failed") >= 0) {
-				OHSConfigHelper.ohsLogger(8, this.getClass()
+				OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass()
 						.getName(), "setFileContents",
 						Messages.OHS_CONFIG_BACK);
 			}
@@ -1379,7 +1379,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			ObjectName[] objList = new ObjectName[1];
 			objList[0] = getAuditMBeanName();
 			unregisterObjList(objList);
-			OHSConfigHelper.ohsLogger(7, this.getClass()
+			OHSConfigHelper.ohsLogger(Constants.CONFIG, this.getClass()
 					.getName(), "unregisterAll",
 					Messages.OHS_UNREGISTER_ALL);
 
@@ -1513,7 +1513,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				// We Do not throw an exception at the moment if we feel that
 				// the config is not
 				// valid, we continue and go next name.
-				OHSConfigHelper.ohsLogger(10, this.getClass()
+				OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass()
 						.getName(), "load",
 						Messages.OHS_BASEVH_CREATION_FAILED);
 			}
@@ -1569,7 +1569,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 					} catch (Exception e) {
 						OHSConfigHelper
-								.ohsLogger(10,
+								.ohsLogger(Constants.SEVERE,
 										this.getClass().getName(), "load",
 										Messages.OHS_VIRTUALHOST_CREATION_FAILED);
 						// We Do not throw an exception at the moment if we
@@ -1619,7 +1619,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 							+ ",component="
 							+ this.componentConfig.getComponentName(), wallet, "pkcs12");
 
-			OHSConfigHelper.ohsLogger(8, this.getClass()
+			OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass()
 					.getName(), "load",
 					Messages.OHS_LOAD_OPERATION_FINISHED);
 
@@ -1655,7 +1655,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Audit Obj Creation failed
-			OHSConfigHelper.ohsLogger(10, this.getClass()
+			OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass()
 					.getName(), "registerAudit",
 					Messages.OHS_AUDITMBEAN_REGISTRATION_FAILED);
 		}
@@ -1721,7 +1721,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 		} catch (Exception e) {
 			// Fail while registering proxy port exception.
-			OHSConfigHelper.ohsLogger(10, this.getClass()
+			OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass()
 					.getName(), "registerPorts",
 					Messages.OHS_PROXY_PORT_REGISTRATION_FAILED);
 		}
@@ -1795,7 +1795,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 		} catch (Exception e) {
 
-			OHSConfigHelper.ohsLogger(10, this.getClass()
+			OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass()
 					.getName(), "registerChildMbean",
 					Messages.OHS_REGISTERCHILD_FAILED);
 			e.printStackTrace();
@@ -1839,7 +1839,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 			String backupResult = takeBackUp();
 			if (backupResult.indexOf("Backup Failed") >= 0) {
-				OHSConfigHelper.ohsLogger(8, this.getClass()
+				OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass()
 						.getName(), "save", Messages.OHS_CONFIG_BACK);
 			}
 
@@ -1855,10 +1855,10 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			if (validationResult.indexOf("Syntax OK") < 0) {
 				String restoreResult = restore();
 				if (restoreResult.indexOf("Validation Failed") >= 0) {
-					OHSConfigHelper.ohsLogger(8, this.getClass()
+					OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass()
 							.getName(), "save", Messages.OHS_RESTORE_FAILED);
 				} else {
-					OHSConfigHelper.ohsLogger(8, this.getClass()
+					OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass()
 							.getName(), "save", Messages.OHS_RESTORE_SUCCESS);
 				}
 				
@@ -1866,7 +1866,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				throw new IOException(validationResult);
 			}
 		
-			OHSConfigHelper.ohsLogger(8, this.getClass().getName(), "save", Messages.OHS_VALIDATION_SUCCESSFULL);
+			OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass().getName(), "save", Messages.OHS_VALIDATION_SUCCESSFULL);
 			
 		} catch (Exception e) {
 			throw new IOException(validationResult);
@@ -2050,7 +2050,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				throw new Exception(Messages.OHS_CONFIGURE_MODULE_FAILED);
 			}
 		} catch (Exception e) {
-			OHSConfigHelper.ohsLogger(7, this.getClass().getName(),
+			OHSConfigHelper.ohsLogger(Constants.CONFIG, this.getClass().getName(),
 					"configureModule", Messages.OHS_CONFIGURE_MODULE_FAILED);
 			throw OHSConfigHelper.interpretException(e);
 		}
@@ -2121,7 +2121,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			return fileHand.moveFile(sourceFie, destination);
 
 		} catch (Exception e) {
-			OHSConfigHelper.ohsLogger(7, this.getClass().getName(),
+			OHSConfigHelper.ohsLogger(Constants.CONFIG, this.getClass().getName(),
 					"enableModule", Messages.OHS_CONFIGURE_MODULE_FAILED);
 			e.printStackTrace();
 			return false;
@@ -2167,7 +2167,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				}
 			} catch (Exception e) {
 				// Only log, as it is not found
-				OHSConfigHelper.ohsLogger(10, this.getClass()
+				OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass()
 						.getName(), "disableModule",
 						Messages.OHS_EXCPETION_WHILE_REMOVING_ENABLED_FILE);
 			}
@@ -2176,7 +2176,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			OHSConfigHelper.ohsLogger(7, this.getClass()
+			OHSConfigHelper.ohsLogger(Constants.CONFIG, this.getClass()
 					.getName(), "disableModule",
 					Messages.OHS_EXCPETION_WHILE_REMOVING_ENABLED_FILE);
 			return false;
@@ -2224,7 +2224,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			if (VirtulHostName.indexOf(":") >= 0) {
 				port = VirtulHostName.split(":")[VirtulHostName.split(":").length - 1];
 				if (port.indexOf("*") >= 0) {
-					OHSConfigHelper.ohsLogger(4, this.getClass().getName(), "createVirtualHost", Messages.OHS_WILDCARD_CHAR_ALLOW);
+					OHSConfigHelper.ohsLogger(Constants.FINEST, this.getClass().getName(), "createVirtualHost", Messages.OHS_WILDCARD_CHAR_ALLOW);
 				} else {
 					// Check if listen avaialbe for the specifc port, else add
 					// new line
@@ -2259,7 +2259,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 		int index = 0;
 		for (OHSVirtualHostConfig i : values) {
 			if (i.getContainerValue().equals(lookupName)) {
-				OHSConfigHelper.ohsLogger(8, this.getClass().getName(), "checkIfVHAlreadyExists", Messages.OHS_DUPLICATE_VIRTUALHOST);
+				OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass().getName(), "checkIfVHAlreadyExists", Messages.OHS_DUPLICATE_VIRTUALHOST);
 				return true;
 			}
 		}
@@ -2276,7 +2276,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 		int index = 0;
 		for (OHSVirtualHostConfig i : values) {
 			if (i.getMBeanLookUpName().equals(lookupName)) {
-				OHSConfigHelper.ohsLogger(8, this.getClass().getName(), "checkIfVHAlreadyExists", Messages.OHS_DUPLICATE_VIRTUALHOST);
+				OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass().getName(), "checkIfVHAlreadyExists", Messages.OHS_DUPLICATE_VIRTUALHOST);
 				return true;
 			}
 		}
@@ -2327,7 +2327,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			if (VirtulHostName.indexOf(":") >= 0) {
 				port = VirtulHostName.split(":")[VirtulHostName.split(":").length - 1];
 				if (port.indexOf("*") >= 0) {
-					OHSConfigHelper.ohsLogger(4, this.getClass()
+					OHSConfigHelper.ohsLogger(Constants.FINEST, this.getClass()
 							.getName(), "createNamedVirtualHost",
 							Messages.OHS_WILDCARD_CHAR_ALLOW);
 				} else {
@@ -2424,7 +2424,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			return vhcontainer;
 
 		} catch (Exception e) {
-			OHSConfigHelper.ohsLogger(8, this.getClass().getName(), "createVHContainer", Messages.OHS_VHCREATION_FAILED);
+			OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass().getName(), "createVHContainer", Messages.OHS_VHCREATION_FAILED);
 			throw OHSConfigHelper.interpretException(e);
 		}
 	}
@@ -2790,12 +2790,12 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 					p12Array = null;
 				}
 				if (cWalletArray == null) {
-					OHSConfigHelper.ohsLogger(10, this
+					OHSConfigHelper.ohsLogger(Constants.SEVERE, this
 							.getClass().getName(), "loadWallets",
 							Messages.OHS_LOADWALLET_CWALLET_NULL);
 				}
 				if (p12Array == null) {
-					OHSConfigHelper.ohsLogger(10, this
+					OHSConfigHelper.ohsLogger(Constants.SEVERE, this
 							.getClass().getName(), "loadWallets",
 							Messages.OHS_LOADWALLET_PWALLET_NULL);
 				}
@@ -2866,7 +2866,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 					wallet1 = walletBytes.get(0);
 				}
 				if (wallet1 == null) {
-					OHSConfigHelper.ohsLogger(10, this
+					OHSConfigHelper.ohsLogger(Constants.SEVERE, this
 							.getClass().getName(), "saveWallets",
 							Messages.OHS_SAVEWALLET_WALLET_NULL);
 				}
@@ -2912,7 +2912,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 		// Check if the port is already there, if yes don't add it
 		if (checkforListen(port)) {
 			String logMsg = OHSConfigHelper.ohsLogger(
-					10,
+					Constants.SEVERE,
 					this.getClass().getName(),
 					"addListenDirective",
 					Messages.OHS_PORT_ALREADY_CONFIGURED);
@@ -2943,7 +2943,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 		// Check if Port Number is already configured, if yes don't add it.
 		String portString = Integer.toString(port);
 		if (checkforListen(portString)) {
-			String logMsg = OHSConfigHelper.ohsLogger(8,
+			String logMsg = OHSConfigHelper.ohsLogger(Constants.INFO,
 					this.getClass().getName(), "addPortObject",
 					Messages.OHS_PORT_ALREADY_CONFIGURED);
 			throw new Exception(logMsg);
@@ -3022,7 +3022,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			}
 			if (mode.equals(Constants.ORALOG_APACHE)) {
 				mode = Constants.ORALOG_APACHE_MAP;
-				OHSConfigHelper.ohsLogger(8, this.getClass()
+				OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass()
 						.getName(), "getErrorLog",
 						Messages.OHS_ERROR_MODE_APACHE);
 				// Level
@@ -3036,7 +3036,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				if (rotationStringWithColon == null) {
 					String logMsg = OHSConfigHelper
 							.ohsLogger(
-									10,
+									Constants.SEVERE,
 									this.getClass().getName(),
 									"getErrorLog",
 									Messages.OHS_ERRORLOG_CONFIGURATION_NOT_VALID);
@@ -3096,7 +3096,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 						startTime, rotationTime, retentionTime, format);
 				return logData;
 			} else {
-				OHSConfigHelper.ohsLogger(8, this.getClass()
+				OHSConfigHelper.ohsLogger(Constants.INFO, this.getClass()
 						.getName(), "getErrorLog",
 						Messages.OHS_ERROR_MODE_NOT_APACHE);
 				// ODL Mode
@@ -3386,7 +3386,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				list.add(finalVHName);
 			}
 		} catch (Exception e) {
-			OHSConfigHelper.ohsLogger(10, this.getClass().getName(), "getSSLObjects", 
+			OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass().getName(), "getSSLObjects", 
 					Messages.OHS_UNABLE_TO_GET_VH_OBJECTS);
 		}
 		String[] ret = new String[list.size()];
@@ -3512,7 +3512,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 				return mpm_Name;
 			} else {
-				OHSConfigHelper.ohsLogger(10, this.getClass().getName(), 
+				OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass().getName(), 
 						"getMPM_Name", Messages.OHS_UNABLE_TO_FIND_MPMNAME_SETTING_TO_DEFUALT);
 				return "Worker";
 
@@ -3520,7 +3520,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			OHSConfigHelper.ohsLogger(10, this.getClass().getName(), 
+			OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass().getName(), 
 					"getMPM_Name", Messages.OHS_UNABLE_TO_FIND_MPMNAME_SETTING_TO_DEFUALT);
 			return "Worker";
 
@@ -3537,7 +3537,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 					"ServerName");
 
 		} catch (Exception e) {
-			OHSConfigHelper.ohsLogger(10, this.getClass().getName(), 
+			OHSConfigHelper.ohsLogger(Constants.SEVERE, this.getClass().getName(), 
 					"getServerName", Messages.OHS_UNABLE_TO_FIND_SERVER_SETTING_TO_DEFUALT);
 			return "AdminServer";
 
