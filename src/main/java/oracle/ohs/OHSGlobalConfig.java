@@ -217,10 +217,10 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 				if (displayName.indexOf(":") >= 0) {
 					port = displayName.split(":")[1];
 					if (port.indexOf("*") >= 0) {
-						port = OHSGlobalConfig.this.getPortString();
+						port = this.getPortString();
 					}
 				} else {
-					port = OHSGlobalConfig.this.getPortString();
+					port = this.getPortString();
 				}
 
 				try {
@@ -1663,7 +1663,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 	private void registerPorts() {
 		this.proxyPortArray = new ArrayList<ObjectName>();
-		String existingPortString = OHSGlobalConfig.this.getPortString();
+		String existingPortString = this.getPortString();
 		try {
 			LinkedList<DirectiveLine> values = this.httpdConfigTree
 					.getGlobalContainer().findDirectiveByName(
@@ -2246,7 +2246,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 	}
 
 	public boolean checkforListen(String ports) {
-		String totalPortInfo = OHSGlobalConfig.this.getPortAllString();
+		String totalPortInfo = this.getPortAllString();
 		if (OHSConfigHelper.listsPort(totalPortInfo, ports)) {
 			return true;
 		}
