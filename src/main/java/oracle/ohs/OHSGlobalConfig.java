@@ -2000,7 +2000,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 	}
 
-	public void postRegister(Boolean arg0) {
+	public void postRegister(Boolean registrationDone) {
 
 	}
 
@@ -2011,9 +2011,9 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 		}
 	}
 
-	public ObjectName preRegister(MBeanServer arg0, ObjectName arg1)
+	public ObjectName preRegister(MBeanServer server, ObjectName name)
 			throws Exception {
-		return arg1;
+		return name;
 	}
 
 	public void checkPoint() {
