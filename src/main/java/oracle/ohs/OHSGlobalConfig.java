@@ -3590,13 +3590,12 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 		String[] time = parsedDate[3].split(":");
 
-		Calendar x = Calendar.getInstance();
-		x.set(Integer.parseInt(parsedDate[4]), monthMap.get(parsedDate[1]),
+		Calendar calendar = Calendar.getInstance();
+		calendar.set(Integer.parseInt(parsedDate[4]), monthMap.get(parsedDate[1]),
 				Integer.parseInt(parsedDate[2]), Integer.parseInt(time[0]),
 				Integer.parseInt(time[1]), Integer.parseInt(time[2]));
 
-		Date d = x.getTime();
-		return d;
+		return calendar.getTime();
 
 	}
 
