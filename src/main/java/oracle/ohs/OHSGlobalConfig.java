@@ -1875,9 +1875,8 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 	public String validateConfFile() {
 		try {
-			String decodedString = ((HttpFileHandler) this.httpdConfigTree
+			return ((HttpFileHandler) this.httpdConfigTree
 					.getFileHandler()).validate();
-			return decodedString;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return "Validation Failed for Unknown Reason ";
@@ -1886,9 +1885,8 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 	public String takeBackUp() {
 		try {
-			String decodedString = ((HttpFileHandler) this.httpdConfigTree
+			return ((HttpFileHandler) this.httpdConfigTree
 					.getFileHandler()).takeBackUp();
-			return decodedString;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return "Backup Failed for Unknown Reason ";
@@ -1897,9 +1895,8 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 	public String restore() {
 		try {
-			String decodedString = ((HttpFileHandler) this.httpdConfigTree
+			return ((HttpFileHandler) this.httpdConfigTree
 					.getFileHandler()).restore();
-			return decodedString;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return "Restore failed for Unknown Reason ";
@@ -1934,9 +1931,8 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 
 	public String[] listInstalledModules() throws Exception {
 		try {
-			String[] listInstalledModules = "mod_perl#mod_fcgi#mod_osso"
+			return "mod_perl#mod_fcgi#mod_osso"
 					.split("#");
-			return listInstalledModules;
 		} catch (Exception e) {
 			throw OHSConfigHelper.interpretException(e);
 		}
@@ -2757,9 +2753,8 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 	private synchronized byte[] loadOhsWallet(OHSWallet ohsWallet,
 			String walletName, String walletType) throws Exception {
 		try {
-			byte[] output = ((HttpFileHandler) this.httpdConfigTree
+			return ((HttpFileHandler) this.httpdConfigTree
 					.getFileHandler()).readWallet(walletName, walletType);
-			return output;
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw e;
@@ -3572,8 +3567,7 @@ public class OHSGlobalConfig implements OHSGlobalConfigMXBean,
 			if (lastModifiedTime == null) {
 				throw new IOException("Failed to get the last modified time for file: " + filename);
 			} else {
-				Date date = convertStringToDateObject(lastModifiedTime);
-				return date;
+				return convertStringToDateObject(lastModifiedTime);
 			}
 			
 		} catch (Exception e) {
